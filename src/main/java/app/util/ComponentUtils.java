@@ -1,0 +1,200 @@
+package app.util;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewParent;
+
+import colors.ColorMath;
+import delegate.DrawableDelegate;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import overlay.ElevationOverlay;
+import script.BooleanValue;
+import script.Entity;
+import script.NamedListValue;
+import script.NumberValue;
+import script.StringValue;
+import script.Value;
+import shape.DefaultDrawableDelegate;
+import shape.ElevatedDrawable;
+import shape.SecondaryDrawableDelegate;
+import shape.ShapeDelegate;
+import theme.ThemeAttributes;
+import views.ViewEntry;
+import views.ViewRegistry;
+
+public class ComponentUtils {
+    public static DrawableDelegate createDrawableDelegate(int value) {
+        switch(value) {
+            case 0:
+                return new DefaultDrawableDelegate();
+            case 1:
+                return new SecondaryDrawableDelegate();
+            default:
+                return new DefaultDrawableDelegate();
+        }
+    }
+
+    public static int getThemeColor(View view, int color) {
+        return ThemeAttributes.resolveOrThrow(view.getContext(), color, view.getClass().getCanonicalName());
+    }
+
+    public static int blendColorAlpha(int color, int alpha, float ratio) {
+        return ColorMath.compositeColors(ColorMath.withAlpha(alpha,
+                Math.round(Color.alpha(alpha) * ratio)), color);
+    }
+
+    public static void setOverlayAlpha(View view, float alpha) {
+        Drawable drawable = view.getBackground();
+
+        if (drawable instanceof ElevatedDrawable) {
+            ElevatedDrawable bg = (ElevatedDrawable) drawable;
+            ElevatedDrawable.State state = bg.state;
+            if (state.overlayAlpha != alpha) {
+                state.overlayAlpha = alpha;
+                bg.refresh();
+            }
+        }
+    }
+
+    public static void updateElevation(View view, ElevatedDrawable bg) {
+        ElevationOverlay overlay = bg.state.overlay;
+        if (overlay != null && overlay.enabled) {
+            float elevation = 0;
+            ViewParent viewParent = view.getParent();
+            while (viewParent instanceof View) {
+                View parentView = (View) viewParent;
+                WeakHashMap<View, ViewEntry> entries = ViewRegistry.entries;
+                elevation += parentView.getElevation();
+                viewParent = viewParent.getParent();
+            }
+            if (bg.state.parentElevation != elevation) {
+                bg.state.parentElevation = elevation;
+                bg.refresh();
+            }
+        }
+    }
+
+    public static void appendObjectIdentity(Object object, StringBuilder sb) {
+        if (object == null) {
+            sb.append("null");
+        } else {
+            String mClassName = object.getClass().getSimpleName();
+            if (mClassName.length() <= 0) {
+                mClassName = object.getClass().getName();
+                int end = mClassName.lastIndexOf('.');
+                if (end > 0) {
+                    mClassName = mClassName.substring(end + 1);
+                }
+            }
+            sb.append(mClassName);
+            sb.append('{');
+            sb.append(Integer.toHexString(System.identityHashCode(object)));
+        }
+    }
+
+    public static ShapeDelegate createDefaultDelegate() {
+        return new ShapeDelegate(0);
+    }
+
+    public static int resolveThemeInt(Context context, int resid, int defaultValue) {
+        TypedValue tv = ThemeAttributes.resolve(context, resid);
+        if (tv != null) {
+            return tv.data;
+        }
+        return defaultValue;
+    }
+
+    // MurmurHash3 mixing step for a single int.
+    public static int hashInt(final int input) {
+        int k = input;
+        final int c1 = 0xcc9e2d51;
+        final int c2 = 0x1b873593;
+
+        k *= c1;
+        k = Integer.rotateLeft(k, 15);
+        k *= c2;
+
+        return k;
+    }
+
+    public static void rethrowFatal(final Throwable error) {
+        if (error instanceof VirtualMachineError) {
+            throw (VirtualMachineError) error;
+        }
+        if (error instanceof ThreadDeath) {
+            throw (ThreadDeath) error;
+        }
+        if (error instanceof LinkageError) {
+            throw (LinkageError) error;
+        }
+    }
+
+    // Returns the value whose zero-based position equals the given one, 1 if none does.
+    public static int findRoundedValue(int roundToValue) {
+        int[] values = {1, 2, 3, 4, 5};
+        for (int i = 0; i < 5; i++) {
+            int element = values[i];
+            int position = element - 1;
+            if (element == 0) {
+                throw null;
+            }
+            if (position == roundToValue) {
+                return element;
+            }
+        }
+        return 1;
+    }
+
+    public static Value toValue(Object obj) {
+        if (obj == null) {
+            return Value.NULL;
+        } else if (obj instanceof String) {
+            return new StringValue((String) obj);
+        } else if (obj instanceof Double) {
+            return new NumberValue((Double) obj);
+        } else if (obj instanceof Long) {
+            return new NumberValue(((Long) obj).doubleValue());
+        } else if (obj instanceof Integer) {
+            return new NumberValue(((Integer) obj).doubleValue());
+        } else if (obj instanceof Boolean) {
+            return new BooleanValue((Boolean) obj);
+        }
+        throw new IllegalArgumentException("Invalid value type");
+    }
+
+    public static Value toValueEntity(Entity obj) {
+        if (obj == null) {
+            return Value.UNDEFINED;
+        }
+        switch (obj.getValueCase().ordinal()) {
+            case 0:
+                throw new IllegalArgumentException("Unknown type found. Cannot convert entity");
+            case 1:
+                return obj.hasStringValue() ? new StringValue(obj.getStringValue()) : Value.EMPTY_STRING;
+            case 2:
+                return obj.hasNumberValue() ? new NumberValue(obj.getNumberValue()) : new NumberValue(null);
+            case 3:
+                return obj.hasBoolValue() ? new BooleanValue(obj.getBoolValue()) : new BooleanValue(null);
+            case 4:
+                List<Entity> entities = obj.getListValues();
+                ArrayList<Value> list = new ArrayList<>();
+                for (Entity entityValue : entities) {
+                    Value value = toValueEntity(entityValue);
+                    list.add(value);
+                }
+                String id = obj.getName();
+                return new NamedListValue(id,list);
+            default:
+                String text = String.valueOf(obj);
+                throw new IllegalStateException(StringBuilderUtils.appendTwo(
+                        new StringBuilder(text.length() + 16), "Invalid entity: ", text));
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.util;
+
+/**
+ * Helper for StringBuilder.append concatenation
+ *
+ */
+public final class StringBuilderConcat {
+  public static String concatWithCapacity(int capacityDiff, String str1, int int2) {
+    return new StringBuilder(capacityDiff).append(str1).append(int2).toString();
+  }
+}

@@ -1,0 +1,11 @@
+package app.util;
+
+/**
+ * A string concatenation with 2 args.
+ *
+ */
+public final class StringLongConcat {
+  public static String concat(String str1, long int2) {
+    return str1 + int2;
+  }
+}

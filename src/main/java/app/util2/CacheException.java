@@ -1,0 +1,10 @@
+package app.util2;
+
+public final class CacheException extends Exception {
+    public CacheException() {
+    }
+
+    public CacheException(Throwable th) {
+        super(th);
+    }
+}

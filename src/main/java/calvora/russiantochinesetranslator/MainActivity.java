@@ -1,0 +1,936 @@
+package calvora.russiantochinesetranslator;
+
+import a6.j4_2;
+
+import a9.o_2;
+import a9.t0_2;
+
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.os.RemoteException;
+import android.preference.PreferenceManager;
+import android.speech.tts.TextToSpeech;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.TranslateAnimation;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.ViewCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.j6_2;
+import com.google.android.gms.internal.ads.j9_2;
+import com.google.android.gms.internal.ads.k6_2;
+import com.google.android.gms.internal.ads.u4_2;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+import i.j_2;
+
+import i8.u_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+import k7.s_2;
+
+import l5.w_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParserException;
+
+import q7.b0_2;
+
+import qb.AppSettings;
+import qb.CancelListener;
+import qb.ExitListener;
+import qb.FooterSpeechInitListener;
+import qb.HeaderSpeechInitListener;
+import qb.InitListener;
+import qb.NativeAdHandler;
+import qb.ResumeListener;
+import qb.SnackbarCallback;
+import qb.TranslateRequest;
+import qb.TranslateTask;
+import qb.UpdateListener;
+import qb.AppRateHelper;
+
+import u4.i_2;
+
+import u7.k_2;
+
+import app.util2.ce;
+import app.util2.de;
+import app.util2.gd;
+import app.util2.td;
+import app.util2.ud;
+import app.util2.xl;
+import app.util2.yb0;
+
+import y4.g_2;
+
+public class MainActivity extends j_2 implements NavigationView.a_2 {
+    public static final int defaultIndex = 0;
+    public LinearLayout btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8;
+    public FloatingActionButton fb1;
+    public TextView lang1TextView, lang2TextView, spinner1, spinner2;
+    public ProgressBar pbar;
+    public ImageView imageview, imageswap;
+    public SharedPreferences defaultPrefs;
+    public Bundle saveState;
+    public EditText edittInput;
+    public TextView tvOutput;
+    public SharedPreferences appSettings;
+    public Context ctx;
+    public AppRateHelper apprateclass;
+    public TextToSpeech t1, t2;
+    public TranslationDatabase tdb;
+    public FrameLayout adview, adview1;
+    public com.google.firebase.remoteconfig.FirebaseRemoteConfig mfirebaseremoteconfig;
+    public k7.b_2 appUpdateManager;
+    public UpdateListener updateListener;
+    public k_2 appUpdateInfoTask;
+    public g5.a_2 mInterstitialAd;
+    public g_2 mAdView;
+    public g_2 mAdTopView;
+
+    // Receives translation results; an empty result is retried with the fallback task
+    public final Handler translateHandler = new Handler(Looper.myLooper()) {
+        @Override
+        public void handleMessage(Message msg) {
+            switch (msg.what) {
+                case 0:
+                    pbar.setVisibility(View.GONE);
+                    String result = AppSettings.translatedText;
+                    if (result != null && !TextUtils.isEmpty(result)) {
+                        tvOutput.setText(AppSettings.translatedText);
+                        tdb.open();
+                        tdb.insertHistory(edittInput.getText().toString().trim(), AppSettings.translatedText.trim(), appSettings.getString("lan1", "1"), appSettings.getString("lan2", "1"));
+                        tdb.database.close();
+                        return;
+                    }
+                    new Thread(new TranslateTask(MainActivity.this, edittInput.getText().toString().trim())).start();
+                    break;
+                case 1:
+                    new Thread(new TranslateTask(MainActivity.this, edittInput.getText().toString().trim())).start();
+                    break;
+                default:
+                    break;
+            }
+        }
+    };
+
+    // Receives results of the fallback translation
+    public final Handler fallbackHandler = new Handler(Looper.myLooper()) {
+        @Override
+        public void handleMessage(Message msg) {
+            switch (msg.what) {
+                case 0:
+                    pbar.setVisibility(View.GONE);
+                    String result = AppSettings.translatedText;
+                    if (result != null && !TextUtils.isEmpty(result)) {
+                        tvOutput.setText(AppSettings.translatedText);
+                        tdb.open();
+                        tdb.insertHistory(edittInput.getText().toString().trim(), AppSettings.translatedText.trim(), appSettings.getString("lan1", "1"), appSettings.getString("lan2", "1"));
+                        tdb.database.close();
+                        return;
+                    }
+                    break;
+                case 1:
+                    pbar.setVisibility(View.GONE);
+                    break;
+                default:
+                    return;
+            }
+            tvOutput.setText(getResources().getString(R.string.language_not));
+        }
+    };
+
+    @Override
+    public void onBackPressed() {
+        final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        if (drawer.isDrawerOpen(8388611)) {
+            drawer.closeDrawer(8388611);
+        } else {
+
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("Are you sure you want to exit ?");
+            View view = getLayoutInflater().inflate(R.layout.layout_custom_dialog, null);
+            builder.setView(view);
+            builder.setCancelable(false);
+            adview1.setVisibility(View.GONE);
+            String admobid = getResources().getString(R.string.admob_native);
+            Preconditions.checkNotNull(this, "context cannot be null");
+            yb0 vandV = ud.f.b;
+            j9_2 adapterCreator = new j9_2();
+            Objects.requireNonNull(vandV);
+            u4_2 adLoaderBuilder = (u4_2) new td(vandV, this, admobid, adapterCreator).d(this, false);
+
+            NativeAdHandler nativeAdHandler = new NativeAdHandler(this, view);
+            try {
+                adLoaderBuilder.o3(new xl(nativeAdHandler));
+            } catch (RemoteException e) {
+                a0.c_2.m("Failed to add google native ad listener", e);
+            }
+
+            y4.c_2 adLoader;
+            try {
+                adLoader = new y4.c_2(this, adLoaderBuilder.b(), gd.a);
+            } catch (RemoteException e) {
+                a0.c_2.j("Failed to build AdLoader.", e);
+                adLoader = new y4.c_2(this, new j6_2(new k6_2()), gd.a);
+            }
+            ce requestBuilder = new ce();
+            requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
+            de adRequest = new de(requestBuilder);
+            try {
+                adLoader.c.b0(adLoader.a.a(adLoader.b, adRequest));
+            } catch (RemoteException e) {
+                a0.c_2.j("Failed to load ad.", e);
+            }
+
+            builder.setNegativeButton("Cancel", new CancelListener(this));
+
+
+            builder.setPositiveButton("Exit", new ExitListener(this));
+            // create dialog and show it
+            builder.create().show();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        try {
+            setContentView(R.layout.activity_main);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        this.saveState = savedInstanceState;
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar.setTitle(getResources().getString(R.string.app_name));
+        q().x(toolbar);
+
+        appSettings = getSharedPreferences("MyApp_Settings", 0);
+        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("firstRun", 0);
+
+        // Use that SharedPreferences to create an Editor that we can use to modify
+        // the values in the SharedPreferences file.
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+
+        // On the first run store the default language pair
+        if (sharedPreferences.getBoolean("firstRun", true) == true) {
+            SharedPreferences.Editor editor1 = appSettings.edit();
+            editor1.putString("lan1", "zh");
+            editor1.putString("lan2", "ru");
+            editor1.putString("speaklan1", "zh");
+            editor1.putString("speaklan2", "ru-RU");
+            editor1.putString("str1", "Russian");
+            editor1.putString("str2", "Chinese");
+            editor1.apply();
+
+            editor.putBoolean("firstRun", false);
+            editor.apply();
+
+        }
+
+        tdb = new TranslationDatabase(this);
+        ctx = getApplicationContext();
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        i.c_2 toggle = new i.c_2(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        if (drawer.D == null) {
+            drawer.D = new ArrayList<>();
+        }
+        drawer.D.add(toggle);
+        // Sync the toggle indicator with the drawer state
+        toggle.e(toggle.b.isDrawerOpen(8388611) ? 1.0f : 0.0f);
+        k.f_2 arrowDrawable = toggle.c;
+        int contentDescription = toggle.b.isDrawerOpen(8388611) ? toggle.e : toggle.d;
+        if (!toggle.f && !toggle.a.b()) {
+            Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+            toggle.f = true;
+        }
+        toggle.a.a(arrowDrawable, contentDescription);
+        this.apprateclass = new AppRateHelper(this.getApplicationContext());
+        SharedPreferences apprater_shared = getSharedPreferences("apprater", 0);
+        if (!apprater_shared.getBoolean("dontshowagain", false)) {
+
+            SharedPreferences.Editor editor1234 = apprater_shared.edit();
+
+            // Get 'launch_count' value
+            // Default value is 0 if not found
+            long launchCount = apprater_shared.getLong("launch_count", 0) + 1;
+
+            // Save latest 'launch_count' value
+            editor1234.putLong("launch_count", launchCount);
+
+            // Get 'date_firstlaunch' value
+            // Store the current time if not found
+            long dateFirstLaunch = apprater_shared.getLong("date_firstlaunch", 0);
+            if (dateFirstLaunch == 0) {
+                dateFirstLaunch = System.currentTimeMillis();
+                editor1234.putLong("date_firstlaunch", dateFirstLaunch);
+            }
+
+            // Ask for a review every third launch or two days after the first launch
+            if (launchCount % 3 == 0) {
+                if (!apprateclass.getValue("NOT_RATE_APP").equals("TRUE"))
+                    requestInAppReview();
+
+            } else if (System.currentTimeMillis() >= dateFirstLaunch + 172800000) {
+                if (!apprateclass.getValue("NOT_RATE_APP").equals("TRUE"))
+                    requestInAppReview();
+
+            }
+
+            // Save the 'editor' changes to SharedPreferences
+            editor1234.apply();
+
+        }
+        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        c8.c_2 firebaseApp = c8.c_2.b();
+        firebaseApp.a();
+        this.mfirebaseremoteconfig = firebaseApp.d.a(m9.h_2.class).c();
+        m9.f_2.b_2 settingsBuilder = new m9.f_2.b_2();
+        settingsBuilder.a = 3600L;
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = this.mfirebaseremoteconfig;
+        m9.f_2 firebaseRemoteConfigSettings = new m9.f_2(settingsBuilder, null);
+        f6.j_2.b(remoteConfig.c, new t0_2(remoteConfig, firebaseRemoteConfigSettings));
+
+        // Load the default values from the XML resource
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig defaultsConfig = this.mfirebaseremoteconfig;
+        Context configContext = defaultsConfig.a;
+        HashMap<String, String> defaults = new HashMap<>();
+        try {
+            Resources resources = configContext.getResources();
+            if (resources == null) {
+                Log.e("FirebaseRemoteConfig", "Could not find the resources of the current context while trying to set defaults from an XML.");
+            } else {
+                XmlResourceParser xml = resources.getXml(R.xml.remote_config_defaults);
+                int eventType = xml.getEventType();
+                String tagName = null;
+                String key = null;
+                String value = null;
+                for (; eventType != XmlResourceParser.END_DOCUMENT; eventType = xml.next()) {
+                    if (eventType == XmlResourceParser.START_TAG) {
+                        tagName = xml.getName();
+                    } else if (eventType == XmlResourceParser.END_TAG) {
+                        if (xml.getName().equals("entry")) {
+                            if (key != null && value != null) {
+                                defaults.put(key, value);
+                            } else {
+                                Log.w("FirebaseRemoteConfig", "An entry in the defaults XML has an invalid key and/or value tag.");
+                            }
+                            key = null;
+                            value = null;
+                        }
+                        tagName = null;
+                    } else if (eventType == XmlResourceParser.TEXT && tagName != null) {
+                        switch (tagName) {
+                            case "key":
+                                key = xml.getText();
+                                break;
+                            case "value":
+                                value = xml.getText();
+                                break;
+                            default:
+                                Log.w("FirebaseRemoteConfig", "Encountered an unexpected tag while parsing the defaults XML.");
+                                break;
+                        }
+                    }
+                }
+            }
+        } catch (XmlPullParserException | IOException e) {
+            Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
+        }
+        com.google.firebase.remoteconfig.internal.b_2 defaultConfigs;
+        try {
+            defaultConfigs = new com.google.firebase.remoteconfig.internal.b_2(new JSONObject(defaults), com.google.firebase.remoteconfig.internal.b_2.f, new JSONArray(), new JSONObject());
+        } catch (JSONException e) {
+            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
+            f6.j_2.d(null);
+            defaultConfigs = null;
+        }
+        if (defaultConfigs != null) {
+            defaultsConfig.f.c(defaultConfigs).m(o_2.o);
+        }
+
+        // Fetch and activate the remote values
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig fetchConfig = this.mfirebaseremoteconfig;
+        com.google.firebase.remoteconfig.internal.c_2 fetchHandler = fetchConfig.g;
+        long minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.c_2.i);
+        fetchHandler.e.b().g(fetchHandler.c, new i_2(fetchHandler, minimumFetchInterval)).m(u_2.n).n(fetchConfig.c, new m9.a_2(fetchConfig, 0));
+
+        View hview = navigationView.r.m.getChildAt(0);
+        navigationView.setNavigationItemSelectedListener(this);
+        ImageView imageView = (ImageView) hview.findViewById(R.id.imageView);
+        h3.g_2 requestManager = h3.b_2.b(this).q.c(this);
+        String string = this.mfirebaseremoteconfig.getString("other_menudrawer_link");
+        Objects.requireNonNull(requestManager);
+        new com.bumptech.glide.RequestBuilder<>(requestManager.l, requestManager, Drawable.class, requestManager.m).load(string).into(imageView);
+        imageView.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                try {
+                    MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + MainActivity.this.mfirebaseremoteconfig.getString("other_pakage_name"))));
+                } catch (ActivityNotFoundException e) {
+                    MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + MainActivity.this.mfirebaseremoteconfig.getString("other_pakage_name"))));
+
+                }
+            }
+        });
+
+        ImageView appicon = (ImageView) findViewById(R.id.appicon);
+        h3.g_2 iconRequestManager = h3.b_2.b(this).q.c(this);
+        String appicon_link = this.mfirebaseremoteconfig.getString("other_appicon_link");
+        Objects.requireNonNull(iconRequestManager);
+        new com.bumptech.glide.RequestBuilder<>(iconRequestManager.l, iconRequestManager, Drawable.class, iconRequestManager.m).load(appicon_link).into(appicon);
+        appicon.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                try {
+                    MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + MainActivity.this.mfirebaseremoteconfig.getString("other_pakage_name"))));
+                } catch (ActivityNotFoundException e) {
+                    MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + MainActivity.this.mfirebaseremoteconfig.getString("other_pakage_name"))));
+
+                }
+            }
+        });
+        imageview = (ImageView) findViewById(R.id.favimage);
+        imageswap = (ImageView) findViewById(R.id.btnSwap);
+        imageview.setBackgroundResource(R.drawable.ic_favorite_border_black_36dp);
+
+        this.defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this.ctx);
+        /* For Banner Ad View*/
+        adview = findViewById(R.id.ad_top_view_container);
+        mAdTopView = new g_2(this);
+        mAdTopView.setAdUnitId(getResources().getString(R.string.ads_top_bannerid));
+        adview.addView(mAdTopView);
+        /* For Header Ad View*/
+        y4.d_2.a_2 builder = new y4.d_2.a_2();
+
+        y4.d_2 adRequest = new y4.d_2(builder);
+        y4.e_2 adSize = getAdSize();
+        mAdTopView.setAdSize(adSize);
+        mAdTopView.a(adRequest);
+
+        adview1 = findViewById(R.id.ad_view_container);
+        mAdView = new g_2(this);
+        mAdView.setAdUnitId(getResources().getString(R.string.ads_bannerid));
+        adview1.addView(mAdView);
+
+        /* For footer Ad View*/
+        y4.d_2.a_2 builder1 = new y4.d_2.a_2();
+
+        y4.d_2 adRequest1 = new y4.d_2(builder1);
+        y4.e_2 adSize1 = getAdSize();
+        mAdView.setAdSize(adSize1);
+        mAdView.a(adRequest1);
+
+
+        spinner1 = (TextView) findViewById(R.id.headerspinner);
+        spinner2 = (TextView) findViewById(R.id.footerspinner);
+        lang1TextView = (TextView) findViewById(R.id.tvlang1);
+        lang2TextView = (TextView) findViewById(R.id.tvlang2);
+        btn1 = (LinearLayout) findViewById(R.id.paste);
+        btn2 = (LinearLayout) findViewById(R.id.clear);
+        btn3 = (LinearLayout) findViewById(R.id.mic);
+        btn4 = (LinearLayout) findViewById(R.id.header_hearing);
+        btn5 = (LinearLayout) findViewById(R.id.copy);
+        btn6 = (LinearLayout) findViewById(R.id.share);
+        btn7 = (LinearLayout) findViewById(R.id.favorite);
+        btn8 = (LinearLayout) findViewById(R.id.footer_hearing);
+        fb1 = (FloatingActionButton) findViewById(R.id.btnSearch);
+        lang1TextView.setText(appSettings.getString("str2", "1"));
+        spinner1.setText(appSettings.getString("str2", "1"));
+        lang2TextView.setText(appSettings.getString("str1", "1"));
+        spinner2.setText(appSettings.getString("str1", "1"));
+        d5.a_2 updateManagerHolder;
+        synchronized (s_2.class) {
+            if (s_2.a == null) {
+                Context applicationContext = getApplicationContext();
+                k7.g_2 updateContext = new k7.g_2(applicationContext == null ? this : applicationContext);
+                s_2.a = new d5.a_2(updateContext);
+            }
+            updateManagerHolder = s_2.a;
+        }
+        this.appUpdateManager = (k7.b_2) ((b0_2) updateManagerHolder.f).d();
+        this.appUpdateInfoTask = this.appUpdateManager.b();
+        UpdateListener updateListener = new UpdateListener(this);
+        this.updateListener = updateListener;
+        this.appUpdateManager.c(updateListener);
+
+        try {
+            k_2 updateInfoTask = this.appUpdateInfoTask;
+            InitListener initListener = new InitListener(this);
+            Objects.requireNonNull(updateInfoTask);
+            updateInfoTask.b(u7.e_2.a, initListener);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        fb1.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View arg0) {
+
+                try {
+                    if (edittInput.getText().toString().length() > 0) {
+                        if (isNetworkAvailable(MainActivity.this)) {
+                            try {
+                                String text = edittInput.getText().toString().trim();
+                                pbar.setVisibility(View.VISIBLE);
+                                new Thread(new TranslateRequest(MainActivity.this, text)).start();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        } else {
+                            Toast.makeText(getApplicationContext(), "Check Internet Connection", Toast.LENGTH_SHORT).show();
+                        }
+                    } else {
+                        Toast.makeText(getApplicationContext(), getResources().getString(R.string.enter_text), Toast.LENGTH_SHORT).show();
+                    }
+                    maybeShowInterstitialAd();
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+
+
+            }
+        });
+        this.edittInput = (EditText) findViewById(R.id.edittInput);
+        this.pbar = (ProgressBar) findViewById(R.id.progressBar1);
+        this.tvOutput = (TextView) findViewById(R.id.tvOutput);
+        int col = this.defaultPrefs.getInt(getString(R.string.sp_key_translated_language_color), -26624);
+        AppSettings.translatedTextColor = "#" + Integer.toHexString(col).substring(2);
+        tvOutput.setTextColor(Color.parseColor(AppSettings.translatedTextColor));
+        int col1 = this.defaultPrefs.getInt(getString(R.string.sp_key_change_your_text_color), ViewCompat.MEASURED_STATE_MASK);
+        AppSettings.inputTextColor = "#" + Integer.toHexString(col1).substring(2);
+        edittInput.setTextColor(Color.parseColor(AppSettings.inputTextColor));
+        int col2 = this.defaultPrefs.getInt(getString(R.string.sp_key_themecolor), -26624);
+        AppSettings.themeColor = "#" + Integer.toHexString(col2).substring(2);
+        getWindow().setNavigationBarColor(Color.parseColor(AppSettings.themeColor));
+        getWindow().setStatusBarColor(Color.parseColor(AppSettings.themeColor));
+        toolbar.setBackgroundColor(Color.parseColor(AppSettings.themeColor));
+        LinearLayout navi_drawer = (LinearLayout) hview.findViewById(R.id.headercolor);
+        navi_drawer.setBackgroundColor(Color.parseColor(AppSettings.themeColor));
+        this.fb1.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(AppSettings.themeColor)));
+        this.edittInput.getBackground().mutate().setColorFilter(Color.parseColor(AppSettings.themeColor), PorterDuff.Mode.SRC_ATOP);
+        this.pbar.getIndeterminateDrawable().setColorFilter(col2, PorterDuff.Mode.MULTIPLY);
+        String fontsize = this.defaultPrefs.getString(getString(R.string.sp_key_fontsize), "20");
+        try {
+            AppSettings.fontSize = Integer.parseInt(fontsize);
+
+        } catch (NumberFormatException nfe) {
+            System.out.println("Could not parse " + nfe);
+        }
+
+        this.edittInput.setTextSize(2, (float) AppSettings.fontSize);
+        this.tvOutput.setTextSize(2, (float) AppSettings.fontSize);
+        btn1.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                try {
+                    ClipboardManager clipBoard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                    ClipData abc = clipBoard.getPrimaryClip();
+                    ClipData.Item item = abc.getItemAt(0);
+                    edittInput.setText(item.getText().toString());
+                    if (edittInput.getText().toString().length() > 0) {
+                        if (isNetworkAvailable(MainActivity.this)) {
+                            try {
+                                String text = edittInput.getText().toString().trim();
+                                pbar.setVisibility(View.VISIBLE);
+                                new Thread(new TranslateRequest(MainActivity.this, text)).start();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        } else {
+                            Toast.makeText(getApplicationContext(), getResources().getString(R.string.check_internet_connnection), Toast.LENGTH_SHORT).show();
+                        }
+                    } else {
+                        Toast.makeText(getApplicationContext(), getResources().getString(R.string.enter_text), Toast.LENGTH_SHORT).show();
+                    }
+                    maybeShowInterstitialAd();
+                } catch (Exception ex) {
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.please_copy_text), Toast.LENGTH_SHORT).show();
+                }
+
+            }
+        });
+        btn2.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                edittInput.setText("");
+                tvOutput.setText("");
+                maybeShowInterstitialAd();
+            }
+        });
+        btn3.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                edittInput.setText("");
+                Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+                intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+                String language = MainActivity.this.appSettings.getString("speaklan1", "1");
+                intent.putExtra("android.speech.extra.LANGUAGE", language);
+                intent.putExtra("android.speech.extra.PROMPT", MainActivity.this.getString(R.string.speech_prompt));
+                try {
+                    MainActivity.this.startActivityForResult(intent, 100);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(MainActivity.this.getApplicationContext(), MainActivity.this.getString(R.string.speech_not_supported), Toast.LENGTH_SHORT).show();
+                }
+                maybeShowInterstitialAd();
+            }
+        });
+
+        btn4.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View arg0) {
+                t1 = new TextToSpeech(MainActivity.this, new HeaderSpeechInitListener(MainActivity.this));
+                maybeShowInterstitialAd();
+            }
+        });
+
+        btn5.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                ClipboardManager clipboardManager;
+                if (!tvOutput.getText().toString().isEmpty()) {
+                    clipboardManager = (ClipboardManager) MainActivity.this.getSystemService("clipboard");
+                    clipboardManager.setPrimaryClip(ClipData.newPlainText("key", MainActivity.this.tvOutput.getText().toString()));
+                    Toast.makeText(MainActivity.this.getApplicationContext(), MainActivity.this.getResources().getString(R.string.text_copied), Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(MainActivity.this.getApplicationContext(), "No text to be copied", Toast.LENGTH_SHORT).show();
+                }
+                maybeShowInterstitialAd();
+            }
+        });
+        btn6.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Intent shareIntent = new Intent("android.intent.action.SEND");
+
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra("android.intent.extra.SUBJECT", MainActivity.this.getResources().getString(R.string.share_transllate));
+                shareIntent.putExtra("android.intent.extra.TEXT", tvOutput.getText().toString());
+                startActivity(Intent.createChooser(shareIntent, getResources().getString(R.string.app_name)));
+                maybeShowInterstitialAd();
+            }
+        });
+        btn7.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                MainActivity.this.tdb.open();
+                if (MainActivity.this.tvOutput.getText().toString().length() > 0) {
+
+                    MainActivity.this.tdb.insertFavorite(MainActivity.this.edittInput.getText().toString().trim(), MainActivity.this.tvOutput.getText().toString().trim(), MainActivity.this.appSettings.getString("lan1", "1"), MainActivity.this.appSettings.getString("lan2", "1"), "1");
+
+                    MainActivity.this.imageview.setBackgroundResource(R.drawable.ic_favorite_black_36dp);
+                    Toast.makeText(MainActivity.this, MainActivity.this.getResources().getString(R.string.add_favorite_succ), Toast.LENGTH_SHORT).show();
+                } else {
+                    MainActivity.this.imageview.setBackgroundResource(R.drawable.ic_favorite_border_black_36dp);
+                    Toast.makeText(MainActivity.this, MainActivity.this.getResources().getString(R.string.not_favorite_succ), Toast.LENGTH_SHORT).show();
+                }
+                maybeShowInterstitialAd();
+            }
+        });
+        btn8.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View arg0) {
+                t2 = new TextToSpeech(MainActivity.this, new FooterSpeechInitListener(MainActivity.this));
+                maybeShowInterstitialAd();
+
+            }
+        });
+        this.imageswap.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+
+                Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate);
+                MainActivity.this.imageswap.startAnimation(myAnim);
+
+                SharedPreferences.Editor editor = MainActivity.this.appSettings.edit();
+                int MOVE_DEFAULT_TIME = 150;
+
+                float displacement = (float) MainActivity.this.getResources().getDimensionPixelSize(R.dimen.item_touch_helper_max_drag_scroll_per_frame);
+                TranslateAnimation fromLeftToRight = new TranslateAnimation(0.0f, displacement, 0.0f, 0.0f);
+
+                fromLeftToRight.setDuration((long) MOVE_DEFAULT_TIME);
+
+                fromLeftToRight.setFillAfter(true);
+
+                MainActivity.this.lang1TextView.startAnimation(fromLeftToRight);
+                TranslateAnimation fromRightToLeft = new TranslateAnimation(0.0f, -displacement, 0.0f, 0.0f);
+                fromRightToLeft.setDuration((long) MOVE_DEFAULT_TIME);
+                fromRightToLeft.setFillAfter(true);
+                MainActivity.this.lang2TextView.startAnimation(fromRightToLeft);
+                String swap_1 = MainActivity.this.appSettings.getString("str1", "1") + MainActivity.this.appSettings.getString("str2", "1");
+                String string = MainActivity.this.appSettings.getString("str2", "1");
+                String resultString = swap_1.substring(0, swap_1.length() - string.length());
+                editor.putString("str1", swap_1.substring(resultString.length()));
+                editor.putString("str2", resultString);
+                editor.apply();
+                String lan1 = MainActivity.this.appSettings.getString("str2", "1");
+
+                MainActivity.this.lang1TextView.setText(lan1);
+                MainActivity.this.spinner1.setText(lan1);
+                String lan2 = MainActivity.this.appSettings.getString("str1", "1");
+
+                MainActivity.this.lang2TextView.setText(lan2);
+                MainActivity.this.spinner2.setText(lan2);
+                TranslateAnimation fromLeftToRight1 = new TranslateAnimation(displacement, 0.0f, 0.0f, 0.0f);
+                fromLeftToRight1.setDuration((long) MOVE_DEFAULT_TIME);
+                fromLeftToRight1.setFillAfter(true);
+                MainActivity.this.lang1TextView.startAnimation(fromLeftToRight1);
+                TranslateAnimation fromRightToLeft1 = new TranslateAnimation(-displacement, 0.0f, 0.0f, 0.0f);
+                fromRightToLeft1.setDuration((long) MOVE_DEFAULT_TIME);
+                fromRightToLeft1.setFillAfter(true);
+                MainActivity.this.lang2TextView.startAnimation(fromRightToLeft1);
+
+
+                String swap_2 = MainActivity.this.appSettings.getString("speaklan1", "1") + MainActivity.this.appSettings.getString("speaklan2", "1");
+                String string2 = MainActivity.this.appSettings.getString("speaklan2", "1");
+                String resultString1 = swap_2.substring(0, swap_2.length() - string2.length());
+                editor.putString("speaklan1", swap_2.substring(resultString1.length()));
+                editor.putString("speaklan2", resultString1);
+                editor.apply();
+
+
+                String swap_3 = MainActivity.this.appSettings.getString("lan1", "1") + MainActivity.this.appSettings.getString("lan2", "1");
+                String string3 = MainActivity.this.appSettings.getString("lan2", "1");
+                String resultString2 = swap_3.substring(0, swap_3.length() - string3.length());
+                editor.putString("lan1", swap_3.substring(resultString2.length()));
+                editor.putString("lan2", resultString2);
+                editor.apply();
+                if (edittInput.getText().toString().length() > 0) {
+                    if (isNetworkAvailable(MainActivity.this)) {
+                        try {
+                            String text = edittInput.getText().toString().trim();
+                            pbar.setVisibility(View.VISIBLE);
+                            new Thread(new TranslateRequest(MainActivity.this, text)).start();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    } else {
+                        Toast.makeText(getApplicationContext(), "Check Internet Connection", Toast.LENGTH_SHORT).show();
+                    }
+                } else {
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.enter_text), Toast.LENGTH_SHORT).show();
+                }
+                maybeShowInterstitialAd();
+
+            }
+        });
+
+    }
+
+
+    @Override
+    public void onResume() {
+        try {
+            k_2 updateInfoTask = this.appUpdateManager.b();
+            ResumeListener resumeListener = new ResumeListener(this, 0);
+            Objects.requireNonNull(updateInfoTask);
+            Executor executor = u7.e_2.a;
+            updateInfoTask.b(executor, resumeListener);
+            k_2 updateInfoTask2 = this.appUpdateManager.b();
+            ResumeListener resumeListener2 = new ResumeListener(this, 1);
+            Objects.requireNonNull(updateInfoTask2);
+            updateInfoTask2.b(executor, resumeListener2);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onResume();
+    }
+
+    public final void showUpdateSnackbar() {
+        try {
+            Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "An update has just been downloaded.\nRestart to update", -2);
+            SnackbarCallback snackbarCallback = new SnackbarCallback(this);
+            TextView actionView = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
+            if (!TextUtils.isEmpty("INSTALL")) {
+                snackbar.r = true;
+                actionView.setVisibility(View.VISIBLE);
+                actionView.setText("INSTALL");
+                actionView.setOnClickListener(new e7.g_2(snackbar, snackbarCallback));
+            } else {
+                actionView.setVisibility(View.GONE);
+                actionView.setOnClickListener(null);
+                snackbar.r = false;
+            }
+            int color = getResources().getColor(R.color.white);
+            ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView().setTextColor(color);
+            snackbar.show();
+        } catch (Resources.NotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void requestInAppReview() {
+        q7.p_2.a(getPackageManager(), new ComponentName(getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1);
+        Context applicationContext = getApplicationContext();
+        if (applicationContext == null) {
+            applicationContext = this;
+        }
+        j4_2 reviewManagerHolder = new j4_2(new s7.f_2(applicationContext));
+        s7.f_2 reviewManager = (s7.f_2) reviewManagerHolder.l;
+        w_2 logger = s7.f_2.c;
+        logger.b(4, "requestInAppReview (%s)", new Object[]{reviewManager.b});
+        k_2 reviewTask;
+        if (reviewManager.a == null) {
+            logger.b(6, "Play Store app is either not installed or not the official version", new Object[0]);
+            reviewTask = u7.f_2.b(new s7.d_2());
+        } else {
+            u7.l_2 taskSource = new u7.l_2();
+            reviewManager.a.a(new q7.k_2(reviewManager, taskSource, taskSource));
+            reviewTask = (k_2) taskSource.a;
+        }
+        u4.j_2 reviewListener = new u4.j_2(this, reviewManagerHolder);
+        Objects.requireNonNull(reviewTask);
+        reviewTask.b.a(new u7.g_2<>(u7.e_2.a, reviewListener));
+        reviewTask.d();
+    }
+
+    public final void loadInterstitialAd() {
+        String interadsid = getResources().getString(R.string.ads_interid);
+        y4.d_2.a_2 builder = new y4.d_2.a_2();
+        y4.d_2 adRequest = new y4.d_2(builder);
+
+        g5.a_2.a(this, interadsid, adRequest, new g5.b_2() {
+            @Override
+            public void b(Object object) {
+                g5.a_2 interstitialAd = (g5.a_2) object;
+                MainActivity.this.mInterstitialAd = interstitialAd;
+            }
+
+            @Override
+            public void a(com.google.android.gms.ads.e_2 adError) {
+                MainActivity.this.mInterstitialAd = null;
+            }
+        });
+    }
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 100) {
+            if (resultCode == -1 && null != data) {
+                ArrayList<String> result = data.getStringArrayListExtra("android.speech.extra.RESULTS");
+                if (result != null) {
+                    this.edittInput.setText(result.get(0));
+                    return;
+                } else {
+                    Toast.makeText(this, "PLease Speak Again", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+            }
+            return;
+        }
+        if (requestCode == 999) {
+            if (resultCode == -1) {
+                Toast.makeText(this, "Update Successfully", Toast.LENGTH_LONG).show();
+            } else {
+                Toast.makeText(this, "Update flow failed! Try Again", Toast.LENGTH_LONG).show();
+            }
+        }
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        TextToSpeech textToSpeech = this.t1;
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            this.t1.shutdown();
+        }
+
+        TextToSpeech textToSpeech2 = this.t2;
+        if (textToSpeech2 != null) {
+            textToSpeech2.stop();
+            this.t2.shutdown();
+        }
+        k7.b_2 updateManager = this.appUpdateManager;
+        if (updateManager != null) {
+            updateManager.d(this.updateListener);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+
+    public final y4.e_2 getAdSize() {
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float widthPixels = (float) outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        int adWidth = (int) (widthPixels / density);
+
+        // Get the adaptive ad size for the screen width.
+        return y4.e_2.a(this, adWidth);
+
+    }
+
+
+    public final void maybeShowInterstitialAd() {
+        if (AppSettings.clickCount == 7) {
+            AppSettings.clickCount = 1;
+            if (this.mInterstitialAd != null) {
+                this.mInterstitialAd.d(this);
+                return;
+            }
+        } else {
+            int i = AppSettings.clickCount;
+            if (i != 6) {
+                AppSettings.clickCount = i + 1;
+                return;
+            }
+            AppSettings.clickCount = i + 1;
+        }
+        loadInterstitialAd();
+    }
+
+    public boolean isNetworkAvailable(Context context) {
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService("connectivity");
+        return connectivity.getActiveNetworkInfo() != null && connectivity.getActiveNetworkInfo().isConnected();
+    }
+}
