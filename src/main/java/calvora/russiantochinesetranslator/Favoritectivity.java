@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
 
-import common.AppSettings;
+import qb.AppSettings;
 import common.CursorUtils;
 import common.HistoryItem;
 
@@ -260,7 +260,7 @@ public class Favoritectivity extends j_2 {
         this.listView = (ListView) findViewById(R.id.list);
         AppSettings.items = new ArrayList();
         ArrayList<HistoryItem> localArrayFavorites = new ArrayList();
-        this.dbHelper.openReadable();
+        this.dbHelper.open();
         Cursor localCursor = this.dbHelper.database.rawQuery("select * from translator where fav = ? ", new String[]{"1"});
         localCursor.moveToFirst();
 
@@ -296,7 +296,7 @@ public class Favoritectivity extends j_2 {
         this.listView.setAdapter(new HistoryAdapter(this, AppSettings.items));
     }
 
-    public static void populateNativeAdView(Favoritectivity activity, k5.b_2 nativeAd, NativeAdView adView) {
+    public static void populateNativeAdView(Context activity, k5.b_2 nativeAd, NativeAdView adView) {
 
         NativeAdView nativeAdView = adView;
         nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.ad_media));

@@ -44,7 +44,7 @@ import i.j_2;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import common.AppSettings;
+import qb.AppSettings;
 import common.CursorUtils;
 import common.HistoryItem;
 
@@ -258,7 +258,7 @@ public class HistoryActivity extends j_2 {
                 public void onClick(DialogInterface dialog, int id) {
                     adContainer.setVisibility(View.VISIBLE);
                     dbHelper.openWritable();
-                    dbHelper.db.delete("translator", null, null);
+                    dbHelper.database.delete("translator", null, null);
                     try {
                         loadHistory();
                     } catch (Exception e) {
@@ -289,9 +289,9 @@ public class HistoryActivity extends j_2 {
         historyList = findViewById(R.id.list);
         AppSettings.historyItems = new ArrayList<>();
         ArrayList<HistoryItem> history = new ArrayList<>();
-        dbHelper.openReadable();
+        dbHelper.open();
         Cursor mCursor;
-        mCursor = dbHelper.db.rawQuery("select * from translator", null);
+        mCursor = dbHelper.database.rawQuery("select * from translator", null);
         mCursor.moveToFirst();
         if (mCursor.getCount() > 0) {
             emptyView.setVisibility(View.GONE);

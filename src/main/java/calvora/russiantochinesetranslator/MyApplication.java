@@ -55,7 +55,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     public AppOpenAdManager appOpenAdManager;
     public Activity currentActivity;
 
-    public interface Listener {
+    public interface AdShowCallback {
     }
 
     @Override
@@ -174,7 +174,7 @@ public class MyApplication extends Application implements Application.ActivityLi
                 manager.loadAd(activity);
             } else {
                 manager.appOpenAd.setFullScreenContentCallback(
-                        new AppOpenContentCallback(manager, onShowAdCompleteListener, activity));
+                        new AdDismissCallback(manager, onShowAdCompleteListener, activity));
                 manager.isShowingAd = true;
                 manager.appOpenAd.show(activity);
             }

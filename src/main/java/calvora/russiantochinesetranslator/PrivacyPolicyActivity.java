@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import appcompat.AppCompatActivity;
 
-import prefs.AppSettings;
+import qb.AppSettings;
 
 public class PrivacyPolicyActivity extends AppCompatActivity {
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import appcompat.AppCompatActivity;
 
-import prefs.AppSettings;
+import qb.AppSettings;
 import prefs.SettingsFragment;
 
 public class SettingsActivity extends AppCompatActivity {

@@ -49,7 +49,11 @@ public class TranslationDatabase {
         }
     }
 
-    public void insertTranslation(String strLang1, String strLang2 ,String taglang1, String taglang2) {
+    public void insertHistory(String strLang1, String strLang2 ,String taglang1, String taglang2) {
+        insertFavorite(strLang1, strLang2, taglang1, taglang2, "0");
+    }
+
+    public void insertFavorite(String strLang1, String strLang2 ,String taglang1, String taglang2, String fav) {
 
         ContentValues initialValues = new ContentValues();
         initialValues.put("strlang1", strLang1);
@@ -58,7 +62,7 @@ public class TranslationDatabase {
         initialValues.put("taglang2", taglang2);
         String currentTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
         initialValues.put("created_at", currentTime);
-        initialValues.put("fav", "0");
+        initialValues.put("fav", fav);
         database.insertWithOnConflict("translator", null, initialValues, SQLiteDatabase.CONFLICT_REPLACE);
 
     }
