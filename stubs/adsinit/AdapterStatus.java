@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK's mediation adapter status.
+package adsinit;
+
+public interface AdapterStatus {
+}

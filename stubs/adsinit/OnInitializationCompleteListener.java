@@ -1,0 +1,6 @@
+// Stand-in for the Mobile Ads SDK's initialization complete listener.
+package adsinit;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus status);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Mobile Ads SDK feature flag.
+package adsinternal;
+
+public class Flag<T> {
+}

@@ -1,0 +1,9 @@
+// Stand-in for AndroidX Lifecycle's GeneratedAdapter (the adapters written for observers).
+package androidx.lifecycle;
+
+import lifecycle.LifecycleOwner;
+import lifecycle.MethodCallsLogger;
+
+public interface GeneratedAdapter {
+    void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger);
+}

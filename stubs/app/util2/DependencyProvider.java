@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's dependency provider.
+package app.util2;
+
+public interface DependencyProvider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's scheduled service.
+package app.util2;
+
+public interface ScheduledService {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the material shape library's corner treatment type.
+package delegate;
+
+public interface DrawableDelegate {
+}

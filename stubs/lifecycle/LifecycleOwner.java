@@ -1,0 +1,5 @@
+// Stand-in for AndroidX Lifecycle's LifecycleOwner marker.
+package lifecycle;
+
+public interface LifecycleOwner {
+}

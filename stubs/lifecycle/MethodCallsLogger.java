@@ -1,0 +1,9 @@
+// Stand-in for AndroidX Lifecycle's MethodCallsLogger: which observer methods one dispatch already called.
+package lifecycle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class MethodCallsLogger {
+    public Map<String, Integer> calledMethods = new HashMap<>();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Play services platform version checks.
+package platform;
+
+import android.os.Build;
+
+public final class PlatformVersion {
+    public static boolean isAtLeastM() {
+        return Build.VERSION.SDK_INT >= 23;
+    }
+}
