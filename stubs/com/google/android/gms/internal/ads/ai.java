@@ -1,7 +1,7 @@
 // Stand-in for the Mobile Ads SDK's blocked impression event message (ai).
 package com.google.android.gms.internal.ads;
 
-public class ai implements ro.Copyable {
+public class ai extends ro.Message {
     public String packageName;
     public zh type;
     public yh reason;
@@ -20,14 +20,5 @@ public class ai implements ro.Copyable {
 
     public static void z(ai event, yh reason) {
         event.reason = reason;
-    }
-
-    @Override
-    public ai copy() {
-        ai c = new ai();
-        c.packageName = packageName;
-        c.type = type;
-        c.reason = reason;
-        return c;
     }
 }

@@ -5,12 +5,12 @@ public class ro {
     public Object m;
     public boolean n;
 
-    public ro(Copyable message) {
+    public ro(Message message) {
         this.m = message;
     }
 
     public void g() {
-        m = ((Copyable) m).copy();
+        m = ((Message) m).copy();
     }
 
     public Object i() {
@@ -18,7 +18,13 @@ public class ro {
         return m;
     }
 
-    public interface Copyable {
-        Copyable copy();
+    public abstract static class Message implements Cloneable {
+        public Message copy() {
+            try {
+                return (Message) clone();
+            } catch (CloneNotSupportedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 }

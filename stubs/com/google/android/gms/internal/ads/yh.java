@@ -1,7 +1,7 @@
 // Stand-in for the Mobile Ads SDK's blocked impression reason message (yh).
 package com.google.android.gms.internal.ads;
 
-public class yh implements ro.Copyable {
+public class yh extends ro.Message {
     public String adapterClassName;
     public xh reason;
 
@@ -15,13 +15,5 @@ public class yh implements ro.Copyable {
 
     public static void x(yh message, xh reason) {
         message.reason = reason;
-    }
-
-    @Override
-    public yh copy() {
-        yh c = new yh();
-        c.adapterClassName = adapterClassName;
-        c.reason = reason;
-        return c;
     }
 }
