@@ -252,7 +252,7 @@ public class Favoritectivity extends j_2 {
         } else {
             finish();
         }
-        return super.onContextItemSelected(item);
+        return super.onOptionsItemSelected(item);
     }
 
     public final void loadFavorites() {
@@ -286,11 +286,12 @@ public class Favoritectivity extends j_2 {
                 localArrayFavorites.add(historyItem);
                 localCursor.moveToNext();
             }
-            dbHelper.dbHelper.close();
         } else {
             this.emptyView.setText(getResources().getString(R.string.no_data_favorite));
             this.emptyView.setVisibility(View.VISIBLE);
         }
+        localCursor.close();
+        dbHelper.dbHelper.close();
 
         AppSettings.items = localArrayFavorites;
         this.listView.setAdapter(new HistoryAdapter(this, AppSettings.items));

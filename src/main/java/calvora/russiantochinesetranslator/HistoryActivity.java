@@ -282,7 +282,7 @@ public class HistoryActivity extends j_2 {
             HistoryActivity.this.finish();
         }
 
-        return super.onContextItemSelected(item);
+        return super.onOptionsItemSelected(item);
     }
 
     public final void loadHistory() {
@@ -315,10 +315,11 @@ public class HistoryActivity extends j_2 {
                 history.add(item);
                 mCursor.moveToNext();
             }
-            dbHelper.dbHelper.close();
         } else {
             emptyView.setVisibility(View.VISIBLE);
         }
+        mCursor.close();
+        dbHelper.dbHelper.close();
         AppSettings.historyItems = history;
         historyList.setAdapter(new HistoryAdapter(this, AppSettings.historyItems));
     }

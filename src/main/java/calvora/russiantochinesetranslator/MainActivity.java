@@ -619,6 +619,9 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
 
         btn4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
+                if (t1 != null) {
+                    t1.shutdown();
+                }
                 t1 = new TextToSpeech(MainActivity.this, new HeaderSpeechInitListener(MainActivity.this));
                 maybeShowInterstitialAd();
             }
@@ -666,6 +669,9 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
         });
         btn8.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
+                if (t2 != null) {
+                    t2.shutdown();
+                }
                 t2 = new TextToSpeech(MainActivity.this, new FooterSpeechInitListener(MainActivity.this));
                 maybeShowInterstitialAd();
 

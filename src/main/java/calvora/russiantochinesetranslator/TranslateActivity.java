@@ -236,6 +236,9 @@ public class TranslateActivity extends j_2 {
 
         hearingdestination.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (textToSpeechTwo != null) {
+                    textToSpeechTwo.shutdown();
+                }
                 textToSpeechTwo = new TextToSpeech(TranslateActivity.this, new FooterSpeechInitListener(TranslateActivity.this));
 
                 showAd();
@@ -244,6 +247,9 @@ public class TranslateActivity extends j_2 {
 
         hearingsource.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (textToSpeechOne != null) {
+                    textToSpeechOne.shutdown();
+                }
                 textToSpeechOne = new TextToSpeech(TranslateActivity.this, new HeaderSpeechInitListener(TranslateActivity.this));
 
                 showAd();

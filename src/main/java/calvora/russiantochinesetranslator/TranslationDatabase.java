@@ -2,6 +2,7 @@ package calvora.russiantochinesetranslator;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -50,7 +51,10 @@ public class TranslationDatabase {
     }
 
     public void insertHistory(String strLang1, String strLang2 ,String taglang1, String taglang2) {
-        insertFavorite(strLang1, strLang2, taglang1, taglang2, "0");
+        Cursor cursor = database.rawQuery("select fav from translator where strlang1 = ? and strlang2 = ?", new String[]{strLang1, strLang2});
+        String fav = cursor.moveToFirst() ? cursor.getString(0) : "0";
+        cursor.close();
+        insertFavorite(strLang1, strLang2, taglang1, taglang2, fav);
     }
 
     public void insertFavorite(String strLang1, String strLang2 ,String taglang1, String taglang2, String fav) {

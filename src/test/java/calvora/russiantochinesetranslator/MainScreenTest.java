@@ -196,7 +196,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void favouriteStoresTheTranslationMarked() {
+    public void favouriteStoresTheTranslationMarked() throws Exception {
         tap(R.id.favorite);
         assertEquals(activity.getString(R.string.not_favorite_succ), toast());
 
@@ -207,6 +207,11 @@ public class MainScreenTest {
         assertEquals("你好|привет|zh|ru|1;", storedRows());
         assertEquals(R.drawable.ic_favorite_black_36dp,
                 shadowOf(activity.imageview.getBackground()).getCreatedFromResId());
+
+        // translated again: the history row keeps its favourite mark
+        activity.tvOutput.setText("");
+        translate("你好", R.id.btnSearch);
+        assertEquals("你好|привет|zh|ru|1;", storedRows());
     }
 
     @Test
