@@ -14,7 +14,7 @@ public class CancelListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        activity.adview1.setVisibility(View.VISIBLE);
+        activity.bottomAdContainer.setVisibility(View.VISIBLE);
         dialog.cancel();
     }
 }

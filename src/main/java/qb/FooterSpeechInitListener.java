@@ -28,8 +28,8 @@ public class FooterSpeechInitListener implements TextToSpeech.OnInitListener {
             return;
         }
         if (mainActivity != null) {
-            mainActivity.t2.setLanguage(Locale.forLanguageTag(mainActivity.appSettings.getString("speaklan2", "1")));
-            mainActivity.t2.speak(mainActivity.tvOutput.getText().toString(), TextToSpeech.QUEUE_FLUSH, null, null);
+            mainActivity.textToSpeechTwo.setLanguage(Locale.forLanguageTag(mainActivity.appSettings.getString("speaklan2", "1")));
+            mainActivity.textToSpeechTwo.speak(mainActivity.tvOutput.getText().toString(), TextToSpeech.QUEUE_FLUSH, null, null);
         } else {
             translateActivity.textToSpeechTwo.setLanguage(Locale.forLanguageTag(translateActivity.tag));
             translateActivity.textToSpeechTwo.speak(translateActivity.tvOutput.getText().toString(), TextToSpeech.QUEUE_FLUSH, null, null);

@@ -28,8 +28,8 @@ public class HeaderSpeechInitListener implements TextToSpeech.OnInitListener {
             return;
         }
         if (mainActivity != null) {
-            mainActivity.t1.setLanguage(Locale.forLanguageTag(mainActivity.appSettings.getString("speaklan1", "1")));
-            mainActivity.t1.speak(mainActivity.edittInput.getText().toString(), TextToSpeech.QUEUE_FLUSH, null, null);
+            mainActivity.textToSpeechOne.setLanguage(Locale.forLanguageTag(mainActivity.appSettings.getString("speaklan1", "1")));
+            mainActivity.textToSpeechOne.speak(mainActivity.edittInput.getText().toString(), TextToSpeech.QUEUE_FLUSH, null, null);
         } else {
             translateActivity.textToSpeechOne.setLanguage(Locale.forLanguageTag(translateActivity.lang_abbr));
             translateActivity.textToSpeechOne.speak(translateActivity.tvInput.getText().toString(), TextToSpeech.QUEUE_FLUSH, null, null);

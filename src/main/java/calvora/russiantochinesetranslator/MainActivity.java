@@ -13,6 +13,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -28,11 +29,14 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.RemoteException;
 import android.preference.PreferenceManager;
+import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.animation.Animation;
@@ -47,7 +51,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -111,21 +114,21 @@ import y4.g_2;
 
 public class MainActivity extends j_2 implements NavigationView.a_2 {
     public static final int defaultIndex = 0;
-    public LinearLayout btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8;
-    public FloatingActionButton fb1;
+    public LinearLayout pasteButton, clearButton, micButton, headerHearingButton, copyButton, shareButton, favoriteButton, footerHearingButton;
+    public FloatingActionButton searchButton;
     public TextView lang1TextView, lang2TextView, spinner1, spinner2;
     public ProgressBar pbar;
-    public ImageView imageview, imageswap;
+    public ImageView favimage, imageswap;
     public SharedPreferences defaultPrefs;
     public Bundle saveState;
     public EditText edittInput;
     public TextView tvOutput;
     public SharedPreferences appSettings;
     public Context ctx;
-    public AppRateHelper apprateclass;
-    public TextToSpeech t1, t2;
+    public AppRateHelper appRateHelper;
+    public TextToSpeech textToSpeechOne, textToSpeechTwo;
     public TranslationDatabase tdb;
-    public FrameLayout adview, adview1;
+    public FrameLayout topAdContainer, bottomAdContainer;
     public com.google.firebase.remoteconfig.FirebaseRemoteConfig mfirebaseremoteconfig;
     public k7.b_2 appUpdateManager;
     public UpdateListener updateListener;
@@ -141,8 +144,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
             switch (msg.what) {
                 case 0:
                     pbar.setVisibility(View.GONE);
-                    String result = AppSettings.translatedText;
-                    if (result != null && !TextUtils.isEmpty(result)) {
+                    if (!TextUtils.isEmpty(AppSettings.translatedText)) {
                         tvOutput.setText(AppSettings.translatedText);
                         tdb.open();
                         tdb.insertHistory(edittInput.getText().toString().trim(), AppSettings.translatedText.trim(), appSettings.getString("lan1", "1"), appSettings.getString("lan2", "1"));
@@ -167,8 +169,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
             switch (msg.what) {
                 case 0:
                     pbar.setVisibility(View.GONE);
-                    String result = AppSettings.translatedText;
-                    if (result != null && !TextUtils.isEmpty(result)) {
+                    if (!TextUtils.isEmpty(AppSettings.translatedText)) {
                         tvOutput.setText(AppSettings.translatedText);
                         tdb.open();
                         tdb.insertHistory(edittInput.getText().toString().trim(), AppSettings.translatedText.trim(), appSettings.getString("lan1", "1"), appSettings.getString("lan2", "1"));
@@ -189,8 +190,8 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
     @Override
     public void onBackPressed() {
         final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.isDrawerOpen(8388611)) {
-            drawer.closeDrawer(8388611);
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
         } else {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -198,13 +199,13 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
             View view = getLayoutInflater().inflate(R.layout.layout_custom_dialog, null);
             builder.setView(view);
             builder.setCancelable(false);
-            adview1.setVisibility(View.GONE);
+            bottomAdContainer.setVisibility(View.GONE);
             String admobid = getResources().getString(R.string.admob_native);
             Preconditions.checkNotNull(this, "context cannot be null");
-            yb0 vandV = ud.f.b;
+            yb0 clientFactory = ud.f.b;
             j9_2 adapterCreator = new j9_2();
-            Objects.requireNonNull(vandV);
-            u4_2 adLoaderBuilder = (u4_2) new td(vandV, this, admobid, adapterCreator).d(this, false);
+            Objects.requireNonNull(clientFactory);
+            u4_2 adLoaderBuilder = (u4_2) new td(clientFactory, this, admobid, adapterCreator).d(this, false);
 
             NativeAdHandler nativeAdHandler = new NativeAdHandler(this, view);
             try {
@@ -252,15 +253,15 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
         toolbar.setTitle(getResources().getString(R.string.app_name));
         q().x(toolbar);
 
-        appSettings = getSharedPreferences("MyApp_Settings", 0);
-        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("firstRun", 0);
+        appSettings = getSharedPreferences("MyApp_Settings", MODE_PRIVATE);
+        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("firstRun", MODE_PRIVATE);
 
         // Use that SharedPreferences to create an Editor that we can use to modify
         // the values in the SharedPreferences file.
         SharedPreferences.Editor editor = sharedPreferences.edit();
 
         // On the first run store the default language pair
-        if (sharedPreferences.getBoolean("firstRun", true) == true) {
+        if (sharedPreferences.getBoolean("firstRun", true)) {
             SharedPreferences.Editor editor1 = appSettings.edit();
             editor1.putString("lan1", "zh");
             editor1.putString("lan2", "ru");
@@ -284,48 +285,48 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
         }
         drawer.D.add(toggle);
         // Sync the toggle indicator with the drawer state
-        toggle.e(toggle.b.isDrawerOpen(8388611) ? 1.0f : 0.0f);
+        toggle.e(toggle.b.isDrawerOpen(Gravity.START) ? 1.0f : 0.0f);
         k.f_2 arrowDrawable = toggle.c;
-        int contentDescription = toggle.b.isDrawerOpen(8388611) ? toggle.e : toggle.d;
+        int contentDescription = toggle.b.isDrawerOpen(Gravity.START) ? toggle.e : toggle.d;
         if (!toggle.f && !toggle.a.b()) {
             Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
             toggle.f = true;
         }
         toggle.a.a(arrowDrawable, contentDescription);
-        this.apprateclass = new AppRateHelper(this.getApplicationContext());
-        SharedPreferences apprater_shared = getSharedPreferences("apprater", 0);
+        this.appRateHelper = new AppRateHelper(this.getApplicationContext());
+        SharedPreferences apprater_shared = getSharedPreferences("apprater", MODE_PRIVATE);
         if (!apprater_shared.getBoolean("dontshowagain", false)) {
 
-            SharedPreferences.Editor editor1234 = apprater_shared.edit();
+            SharedPreferences.Editor appRaterEditor = apprater_shared.edit();
 
             // Get 'launch_count' value
             // Default value is 0 if not found
             long launchCount = apprater_shared.getLong("launch_count", 0) + 1;
 
             // Save latest 'launch_count' value
-            editor1234.putLong("launch_count", launchCount);
+            appRaterEditor.putLong("launch_count", launchCount);
 
             // Get 'date_firstlaunch' value
             // Store the current time if not found
             long dateFirstLaunch = apprater_shared.getLong("date_firstlaunch", 0);
             if (dateFirstLaunch == 0) {
                 dateFirstLaunch = System.currentTimeMillis();
-                editor1234.putLong("date_firstlaunch", dateFirstLaunch);
+                appRaterEditor.putLong("date_firstlaunch", dateFirstLaunch);
             }
 
             // Ask for a review every third launch or two days after the first launch
             if (launchCount % 3 == 0) {
-                if (!apprateclass.getValue("NOT_RATE_APP").equals("TRUE"))
+                if (!appRateHelper.getValue("NOT_RATE_APP").equals("TRUE"))
                     requestInAppReview();
 
             } else if (System.currentTimeMillis() >= dateFirstLaunch + 172800000) {
-                if (!apprateclass.getValue("NOT_RATE_APP").equals("TRUE"))
+                if (!appRateHelper.getValue("NOT_RATE_APP").equals("TRUE"))
                     requestInAppReview();
 
             }
 
             // Save the 'editor' changes to SharedPreferences
-            editor1234.apply();
+            appRaterEditor.apply();
 
         }
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
@@ -412,9 +413,9 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
         imageView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 try {
-                    MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + MainActivity.this.mfirebaseremoteconfig.getString("other_pakage_name"))));
+                    MainActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + MainActivity.this.mfirebaseremoteconfig.getString("other_pakage_name"))));
                 } catch (ActivityNotFoundException e) {
-                    MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + MainActivity.this.mfirebaseremoteconfig.getString("other_pakage_name"))));
+                    MainActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + MainActivity.this.mfirebaseremoteconfig.getString("other_pakage_name"))));
 
                 }
             }
@@ -428,23 +429,23 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
         appicon.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 try {
-                    MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + MainActivity.this.mfirebaseremoteconfig.getString("other_pakage_name"))));
+                    MainActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + MainActivity.this.mfirebaseremoteconfig.getString("other_pakage_name"))));
                 } catch (ActivityNotFoundException e) {
-                    MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + MainActivity.this.mfirebaseremoteconfig.getString("other_pakage_name"))));
+                    MainActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + MainActivity.this.mfirebaseremoteconfig.getString("other_pakage_name"))));
 
                 }
             }
         });
-        imageview = (ImageView) findViewById(R.id.favimage);
+        favimage = (ImageView) findViewById(R.id.favimage);
         imageswap = (ImageView) findViewById(R.id.btnSwap);
-        imageview.setBackgroundResource(R.drawable.ic_favorite_border_black_36dp);
+        favimage.setBackgroundResource(R.drawable.ic_favorite_border_black_36dp);
 
         this.defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this.ctx);
         /* For Banner Ad View*/
-        adview = findViewById(R.id.ad_top_view_container);
+        topAdContainer = findViewById(R.id.ad_top_view_container);
         mAdTopView = new g_2(this);
         mAdTopView.setAdUnitId(getResources().getString(R.string.ads_top_bannerid));
-        adview.addView(mAdTopView);
+        topAdContainer.addView(mAdTopView);
         /* For Header Ad View*/
         y4.d_2.a_2 builder = new y4.d_2.a_2();
 
@@ -453,10 +454,10 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
         mAdTopView.setAdSize(adSize);
         mAdTopView.a(adRequest);
 
-        adview1 = findViewById(R.id.ad_view_container);
+        bottomAdContainer = findViewById(R.id.ad_view_container);
         mAdView = new g_2(this);
         mAdView.setAdUnitId(getResources().getString(R.string.ads_bannerid));
-        adview1.addView(mAdView);
+        bottomAdContainer.addView(mAdView);
 
         /* For footer Ad View*/
         y4.d_2.a_2 builder1 = new y4.d_2.a_2();
@@ -471,15 +472,15 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
         spinner2 = (TextView) findViewById(R.id.footerspinner);
         lang1TextView = (TextView) findViewById(R.id.tvlang1);
         lang2TextView = (TextView) findViewById(R.id.tvlang2);
-        btn1 = (LinearLayout) findViewById(R.id.paste);
-        btn2 = (LinearLayout) findViewById(R.id.clear);
-        btn3 = (LinearLayout) findViewById(R.id.mic);
-        btn4 = (LinearLayout) findViewById(R.id.header_hearing);
-        btn5 = (LinearLayout) findViewById(R.id.copy);
-        btn6 = (LinearLayout) findViewById(R.id.share);
-        btn7 = (LinearLayout) findViewById(R.id.favorite);
-        btn8 = (LinearLayout) findViewById(R.id.footer_hearing);
-        fb1 = (FloatingActionButton) findViewById(R.id.btnSearch);
+        pasteButton = (LinearLayout) findViewById(R.id.paste);
+        clearButton = (LinearLayout) findViewById(R.id.clear);
+        micButton = (LinearLayout) findViewById(R.id.mic);
+        headerHearingButton = (LinearLayout) findViewById(R.id.header_hearing);
+        copyButton = (LinearLayout) findViewById(R.id.copy);
+        shareButton = (LinearLayout) findViewById(R.id.share);
+        favoriteButton = (LinearLayout) findViewById(R.id.favorite);
+        footerHearingButton = (LinearLayout) findViewById(R.id.footer_hearing);
+        searchButton = (FloatingActionButton) findViewById(R.id.btnSearch);
         lang1TextView.setText(appSettings.getString("str2", "1"));
         spinner1.setText(appSettings.getString("str2", "1"));
         lang2TextView.setText(appSettings.getString("str1", "1"));
@@ -495,9 +496,8 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
         }
         this.appUpdateManager = (k7.b_2) ((b0_2) updateManagerHolder.f).d();
         this.appUpdateInfoTask = this.appUpdateManager.b();
-        UpdateListener updateListener = new UpdateListener(this);
-        this.updateListener = updateListener;
-        this.appUpdateManager.c(updateListener);
+        this.updateListener = new UpdateListener(this);
+        this.appUpdateManager.c(this.updateListener);
 
         try {
             k_2 updateInfoTask = this.appUpdateInfoTask;
@@ -508,7 +508,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
             e.printStackTrace();
         }
 
-        fb1.setOnClickListener(new View.OnClickListener() {
+        searchButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
 
                 try {
@@ -541,7 +541,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
         int col = this.defaultPrefs.getInt(getString(R.string.sp_key_translated_language_color), -26624);
         AppSettings.translatedTextColor = "#" + Integer.toHexString(col).substring(2);
         tvOutput.setTextColor(Color.parseColor(AppSettings.translatedTextColor));
-        int col1 = this.defaultPrefs.getInt(getString(R.string.sp_key_change_your_text_color), ViewCompat.MEASURED_STATE_MASK);
+        int col1 = this.defaultPrefs.getInt(getString(R.string.sp_key_change_your_text_color), Color.BLACK);
         AppSettings.inputTextColor = "#" + Integer.toHexString(col1).substring(2);
         edittInput.setTextColor(Color.parseColor(AppSettings.inputTextColor));
         int col2 = this.defaultPrefs.getInt(getString(R.string.sp_key_themecolor), -26624);
@@ -551,7 +551,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
         toolbar.setBackgroundColor(Color.parseColor(AppSettings.themeColor));
         LinearLayout navi_drawer = (LinearLayout) hview.findViewById(R.id.headercolor);
         navi_drawer.setBackgroundColor(Color.parseColor(AppSettings.themeColor));
-        this.fb1.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(AppSettings.themeColor)));
+        this.searchButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(AppSettings.themeColor)));
         this.edittInput.getBackground().mutate().setColorFilter(Color.parseColor(AppSettings.themeColor), PorterDuff.Mode.SRC_ATOP);
         this.pbar.getIndeterminateDrawable().setColorFilter(col2, PorterDuff.Mode.MULTIPLY);
         String fontsize = this.defaultPrefs.getString(getString(R.string.sp_key_fontsize), "20");
@@ -562,9 +562,9 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
             System.out.println("Could not parse " + nfe);
         }
 
-        this.edittInput.setTextSize(2, (float) AppSettings.fontSize);
-        this.tvOutput.setTextSize(2, (float) AppSettings.fontSize);
-        btn1.setOnClickListener(new View.OnClickListener() {
+        this.edittInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, AppSettings.fontSize);
+        this.tvOutput.setTextSize(TypedValue.COMPLEX_UNIT_SP, AppSettings.fontSize);
+        pasteButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 try {
                     ClipboardManager clipBoard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -593,21 +593,21 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
 
             }
         });
-        btn2.setOnClickListener(new View.OnClickListener() {
+        clearButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 edittInput.setText("");
                 tvOutput.setText("");
                 maybeShowInterstitialAd();
             }
         });
-        btn3.setOnClickListener(new View.OnClickListener() {
+        micButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 edittInput.setText("");
-                Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-                intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+                Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
                 String language = MainActivity.this.appSettings.getString("speaklan1", "1");
-                intent.putExtra("android.speech.extra.LANGUAGE", language);
-                intent.putExtra("android.speech.extra.PROMPT", MainActivity.this.getString(R.string.speech_prompt));
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, language);
+                intent.putExtra(RecognizerIntent.EXTRA_PROMPT, MainActivity.this.getString(R.string.speech_prompt));
                 try {
                     MainActivity.this.startActivityForResult(intent, 100);
                 } catch (ActivityNotFoundException e) {
@@ -617,21 +617,21 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
             }
         });
 
-        btn4.setOnClickListener(new View.OnClickListener() {
+        headerHearingButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
-                if (t1 != null) {
-                    t1.shutdown();
+                if (textToSpeechOne != null) {
+                    textToSpeechOne.shutdown();
                 }
-                t1 = new TextToSpeech(MainActivity.this, new HeaderSpeechInitListener(MainActivity.this));
+                textToSpeechOne = new TextToSpeech(MainActivity.this, new HeaderSpeechInitListener(MainActivity.this));
                 maybeShowInterstitialAd();
             }
         });
 
-        btn5.setOnClickListener(new View.OnClickListener() {
+        copyButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ClipboardManager clipboardManager;
                 if (!tvOutput.getText().toString().isEmpty()) {
-                    clipboardManager = (ClipboardManager) MainActivity.this.getSystemService("clipboard");
+                    clipboardManager = (ClipboardManager) MainActivity.this.getSystemService(Context.CLIPBOARD_SERVICE);
                     clipboardManager.setPrimaryClip(ClipData.newPlainText("key", MainActivity.this.tvOutput.getText().toString()));
                     Toast.makeText(MainActivity.this.getApplicationContext(), MainActivity.this.getResources().getString(R.string.text_copied), Toast.LENGTH_SHORT).show();
                 } else {
@@ -640,39 +640,39 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
                 maybeShowInterstitialAd();
             }
         });
-        btn6.setOnClickListener(new View.OnClickListener() {
+        shareButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent shareIntent = new Intent("android.intent.action.SEND");
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
 
                 shareIntent.setType("text/plain");
-                shareIntent.putExtra("android.intent.extra.SUBJECT", MainActivity.this.getResources().getString(R.string.share_transllate));
-                shareIntent.putExtra("android.intent.extra.TEXT", tvOutput.getText().toString());
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, MainActivity.this.getResources().getString(R.string.share_transllate));
+                shareIntent.putExtra(Intent.EXTRA_TEXT, tvOutput.getText().toString());
                 startActivity(Intent.createChooser(shareIntent, getResources().getString(R.string.app_name)));
                 maybeShowInterstitialAd();
             }
         });
-        btn7.setOnClickListener(new View.OnClickListener() {
+        favoriteButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 MainActivity.this.tdb.open();
                 if (MainActivity.this.tvOutput.getText().toString().length() > 0) {
 
                     MainActivity.this.tdb.insertFavorite(MainActivity.this.edittInput.getText().toString().trim(), MainActivity.this.tvOutput.getText().toString().trim(), MainActivity.this.appSettings.getString("lan1", "1"), MainActivity.this.appSettings.getString("lan2", "1"), "1");
 
-                    MainActivity.this.imageview.setBackgroundResource(R.drawable.ic_favorite_black_36dp);
+                    MainActivity.this.favimage.setBackgroundResource(R.drawable.ic_favorite_black_36dp);
                     Toast.makeText(MainActivity.this, MainActivity.this.getResources().getString(R.string.add_favorite_succ), Toast.LENGTH_SHORT).show();
                 } else {
-                    MainActivity.this.imageview.setBackgroundResource(R.drawable.ic_favorite_border_black_36dp);
+                    MainActivity.this.favimage.setBackgroundResource(R.drawable.ic_favorite_border_black_36dp);
                     Toast.makeText(MainActivity.this, MainActivity.this.getResources().getString(R.string.not_favorite_succ), Toast.LENGTH_SHORT).show();
                 }
                 maybeShowInterstitialAd();
             }
         });
-        btn8.setOnClickListener(new View.OnClickListener() {
+        footerHearingButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
-                if (t2 != null) {
-                    t2.shutdown();
+                if (textToSpeechTwo != null) {
+                    textToSpeechTwo.shutdown();
                 }
-                t2 = new TextToSpeech(MainActivity.this, new FooterSpeechInitListener(MainActivity.this));
+                textToSpeechTwo = new TextToSpeech(MainActivity.this, new FooterSpeechInitListener(MainActivity.this));
                 maybeShowInterstitialAd();
 
             }
@@ -686,16 +686,16 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
                 SharedPreferences.Editor editor = MainActivity.this.appSettings.edit();
                 int MOVE_DEFAULT_TIME = 150;
 
-                float displacement = (float) MainActivity.this.getResources().getDimensionPixelSize(R.dimen.item_touch_helper_max_drag_scroll_per_frame);
+                float displacement = MainActivity.this.getResources().getDimensionPixelSize(R.dimen.item_touch_helper_max_drag_scroll_per_frame);
                 TranslateAnimation fromLeftToRight = new TranslateAnimation(0.0f, displacement, 0.0f, 0.0f);
 
-                fromLeftToRight.setDuration((long) MOVE_DEFAULT_TIME);
+                fromLeftToRight.setDuration(MOVE_DEFAULT_TIME);
 
                 fromLeftToRight.setFillAfter(true);
 
                 MainActivity.this.lang1TextView.startAnimation(fromLeftToRight);
                 TranslateAnimation fromRightToLeft = new TranslateAnimation(0.0f, -displacement, 0.0f, 0.0f);
-                fromRightToLeft.setDuration((long) MOVE_DEFAULT_TIME);
+                fromRightToLeft.setDuration(MOVE_DEFAULT_TIME);
                 fromRightToLeft.setFillAfter(true);
                 MainActivity.this.lang2TextView.startAnimation(fromRightToLeft);
                 String swap_1 = MainActivity.this.appSettings.getString("str1", "1") + MainActivity.this.appSettings.getString("str2", "1");
@@ -713,11 +713,11 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
                 MainActivity.this.lang2TextView.setText(lan2);
                 MainActivity.this.spinner2.setText(lan2);
                 TranslateAnimation fromLeftToRight1 = new TranslateAnimation(displacement, 0.0f, 0.0f, 0.0f);
-                fromLeftToRight1.setDuration((long) MOVE_DEFAULT_TIME);
+                fromLeftToRight1.setDuration(MOVE_DEFAULT_TIME);
                 fromLeftToRight1.setFillAfter(true);
                 MainActivity.this.lang1TextView.startAnimation(fromLeftToRight1);
                 TranslateAnimation fromRightToLeft1 = new TranslateAnimation(-displacement, 0.0f, 0.0f, 0.0f);
-                fromRightToLeft1.setDuration((long) MOVE_DEFAULT_TIME);
+                fromRightToLeft1.setDuration(MOVE_DEFAULT_TIME);
                 fromRightToLeft1.setFillAfter(true);
                 MainActivity.this.lang2TextView.startAnimation(fromRightToLeft1);
 
@@ -779,7 +779,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
 
     public final void showUpdateSnackbar() {
         try {
-            Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "An update has just been downloaded.\nRestart to update", -2);
+            Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "An update has just been downloaded.\nRestart to update", Snackbar.LENGTH_INDEFINITE);
             SnackbarCallback snackbarCallback = new SnackbarCallback(this);
             TextView actionView = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
             if (!TextUtils.isEmpty("INSTALL")) {
@@ -801,7 +801,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
     }
 
     public final void requestInAppReview() {
-        q7.p_2.a(getPackageManager(), new ComponentName(getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1);
+        q7.p_2.a(getPackageManager(), new ComponentName(getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
         Context applicationContext = getApplicationContext();
         if (applicationContext == null) {
             applicationContext = this;
@@ -809,10 +809,10 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
         j4_2 reviewManagerHolder = new j4_2(new s7.f_2(applicationContext));
         s7.f_2 reviewManager = (s7.f_2) reviewManagerHolder.l;
         w_2 logger = s7.f_2.c;
-        logger.b(4, "requestInAppReview (%s)", new Object[]{reviewManager.b});
+        logger.b(Log.INFO, "requestInAppReview (%s)", new Object[]{reviewManager.b});
         k_2 reviewTask;
         if (reviewManager.a == null) {
-            logger.b(6, "Play Store app is either not installed or not the official version", new Object[0]);
+            logger.b(Log.ERROR, "Play Store app is either not installed or not the official version", new Object[0]);
             reviewTask = u7.f_2.b(new s7.d_2());
         } else {
             u7.l_2 taskSource = new u7.l_2();
@@ -849,8 +849,8 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 100) {
-            if (resultCode == -1 && null != data) {
-                ArrayList<String> result = data.getStringArrayListExtra("android.speech.extra.RESULTS");
+            if (resultCode == RESULT_OK && null != data) {
+                ArrayList<String> result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                 if (result != null) {
                     this.edittInput.setText(result.get(0));
                     return;
@@ -862,7 +862,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
             return;
         }
         if (requestCode == 999) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 Toast.makeText(this, "Update Successfully", Toast.LENGTH_LONG).show();
             } else {
                 Toast.makeText(this, "Update flow failed! Try Again", Toast.LENGTH_LONG).show();
@@ -878,20 +878,17 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
 
     @Override
     public void onDestroy() {
-        TextToSpeech textToSpeech = this.t1;
-        if (textToSpeech != null) {
-            textToSpeech.stop();
-            this.t1.shutdown();
+        if (this.textToSpeechOne != null) {
+            this.textToSpeechOne.stop();
+            this.textToSpeechOne.shutdown();
         }
 
-        TextToSpeech textToSpeech2 = this.t2;
-        if (textToSpeech2 != null) {
-            textToSpeech2.stop();
-            this.t2.shutdown();
+        if (this.textToSpeechTwo != null) {
+            this.textToSpeechTwo.stop();
+            this.textToSpeechTwo.shutdown();
         }
-        k7.b_2 updateManager = this.appUpdateManager;
-        if (updateManager != null) {
-            updateManager.d(this.updateListener);
+        if (this.appUpdateManager != null) {
+            this.appUpdateManager.d(this.updateListener);
         }
         super.onDestroy();
     }
@@ -907,7 +904,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
-        float widthPixels = (float) outMetrics.widthPixels;
+        float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
 
         int adWidth = (int) (widthPixels / density);
@@ -926,18 +923,17 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
                 return;
             }
         } else {
-            int i = AppSettings.clickCount;
-            if (i != 6) {
-                AppSettings.clickCount = i + 1;
+            if (AppSettings.clickCount != 6) {
+                AppSettings.clickCount++;
                 return;
             }
-            AppSettings.clickCount = i + 1;
+            AppSettings.clickCount++;
         }
         loadInterstitialAd();
     }
 
     public boolean isNetworkAvailable(Context context) {
-        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService("connectivity");
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         return connectivity.getActiveNetworkInfo() != null && connectivity.getActiveNetworkInfo().isConnected();
     }
 
@@ -953,7 +949,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
         } else if (id == R.id.nav_privacy) {
             startActivity(new Intent(this, PrivacyPolicyActivity.class));
         }
-        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(8388611);
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(Gravity.START);
         return true;
     }
 }

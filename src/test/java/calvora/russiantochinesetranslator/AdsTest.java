@@ -48,7 +48,7 @@ public class AdsTest {
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals(View.GONE, activity.adview1.getVisibility());
+        assertEquals(View.GONE, activity.bottomAdContainer.getVisibility());
         FrameLayout slot = dialog.findViewById(R.id.fl_adplaceholder);
         assertEquals(1, slot.getChildCount());
         NativeAdView ad = (NativeAdView) slot.getChildAt(0);

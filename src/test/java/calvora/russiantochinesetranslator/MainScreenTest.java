@@ -162,13 +162,13 @@ public class MainScreenTest {
         activity.tvOutput.setText("привет");
 
         tap(R.id.header_hearing);
-        ShadowTextToSpeech input = shadowOf(activity.t1);
+        ShadowTextToSpeech input = shadowOf(activity.textToSpeechOne);
         input.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals("你好", input.getLastSpokenText());
         assertEquals(Locale.forLanguageTag("zh"), input.getCurrentLanguage());
 
         tap(R.id.footer_hearing);
-        ShadowTextToSpeech output = shadowOf(activity.t2);
+        ShadowTextToSpeech output = shadowOf(activity.textToSpeechTwo);
         output.getOnInitListener().onInit(TextToSpeech.ERROR);
         assertEquals(null, output.getLastSpokenText());
         output.getOnInitListener().onInit(TextToSpeech.SUCCESS);
@@ -206,7 +206,7 @@ public class MainScreenTest {
         assertEquals(activity.getString(R.string.add_favorite_succ), toast());
         assertEquals("你好|привет|zh|ru|1;", storedRows());
         assertEquals(R.drawable.ic_favorite_black_36dp,
-                shadowOf(activity.imageview.getBackground()).getCreatedFromResId());
+                shadowOf(activity.favimage.getBackground()).getCreatedFromResId());
 
         // translated again: the history row keeps its favourite mark
         activity.tvOutput.setText("");
@@ -235,12 +235,12 @@ public class MainScreenTest {
         activity.onBackPressed();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
-        assertEquals(View.GONE, activity.adview1.getVisibility());
+        assertEquals(View.GONE, activity.bottomAdContainer.getVisibility());
 
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(getMainLooper()).idle();
         assertFalse(dialog.isShowing());
-        assertEquals(View.VISIBLE, activity.adview1.getVisibility());
+        assertEquals(View.VISIBLE, activity.bottomAdContainer.getVisibility());
         assertFalse(activity.isFinishing());
 
         activity.onBackPressed();

@@ -44,7 +44,7 @@ public class StartAppTest {
         assertEquals("Chinese", activity.spinner1.getText().toString());
         assertEquals("Russian", activity.lang2TextView.getText().toString());
         assertEquals("Russian", activity.spinner2.getText().toString());
-        assertTrue(activity.fb1.isShown() && activity.btn1.isShown() && activity.adview.isShown());
+        assertTrue(activity.searchButton.isShown() && activity.pasteButton.isShown() && activity.topAdContainer.isShown());
 
         View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);

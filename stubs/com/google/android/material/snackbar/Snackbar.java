@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class Snackbar {
+    public static final int LENGTH_INDEFINITE = -2;
+
     public final FrameLayout c;
     public boolean r;
     private final View view;
@@ -29,7 +31,7 @@ public class Snackbar {
     public void show() {
         ViewGroup root = view.getRootView().findViewById(android.R.id.content);
         root.addView(c, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
-        if (duration != -2) {
+        if (duration != LENGTH_INDEFINITE) {
             c.postDelayed(new Runnable() {
                 @Override
                 public void run() {
