@@ -12,10 +12,7 @@ public class AppSettings {
     public static ArrayList<HistoryItem> historyItems = new ArrayList<>();
     public static ArrayList<HistoryItem> items = new ArrayList<>();
     public static String inputTextColor;
-    public static String textColor;
     public static String themeColor;
-    public static String themeColorHex;
-    public static String translatedColor;
     public static String translatedText;
     public static String translatedTextColor;
     public static String translateUrl = "https://translate.googleapis.com/translate_a/single";

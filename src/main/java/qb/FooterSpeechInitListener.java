@@ -31,7 +31,7 @@ public class FooterSpeechInitListener implements TextToSpeech.OnInitListener {
             mainActivity.textToSpeechTwo.setLanguage(Locale.forLanguageTag(mainActivity.appSettings.getString("speaklan2", "1")));
             mainActivity.textToSpeechTwo.speak(mainActivity.tvOutput.getText().toString(), TextToSpeech.QUEUE_FLUSH, null, null);
         } else {
-            translateActivity.textToSpeechTwo.setLanguage(Locale.forLanguageTag(translateActivity.tag));
+            translateActivity.textToSpeechTwo.setLanguage(Locale.forLanguageTag(translateActivity.targetLang));
             translateActivity.textToSpeechTwo.speak(translateActivity.tvOutput.getText().toString(), TextToSpeech.QUEUE_FLUSH, null, null);
         }
     }

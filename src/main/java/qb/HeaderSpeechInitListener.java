@@ -31,7 +31,7 @@ public class HeaderSpeechInitListener implements TextToSpeech.OnInitListener {
             mainActivity.textToSpeechOne.setLanguage(Locale.forLanguageTag(mainActivity.appSettings.getString("speaklan1", "1")));
             mainActivity.textToSpeechOne.speak(mainActivity.edittInput.getText().toString(), TextToSpeech.QUEUE_FLUSH, null, null);
         } else {
-            translateActivity.textToSpeechOne.setLanguage(Locale.forLanguageTag(translateActivity.lang_abbr));
+            translateActivity.textToSpeechOne.setLanguage(Locale.forLanguageTag(translateActivity.sourceLang));
             translateActivity.textToSpeechOne.speak(translateActivity.tvInput.getText().toString(), TextToSpeech.QUEUE_FLUSH, null, null);
         }
     }

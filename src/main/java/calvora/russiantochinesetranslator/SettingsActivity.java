@@ -37,13 +37,13 @@ public class SettingsActivity extends AppCompatActivity {
         SharedPreferences getAppPref = PreferenceManager.getDefaultSharedPreferences(this);
         int themeColor = getAppPref.getInt(getString(R.string.sp_key_themecolor), -26624);
 
-        AppSettings.themeColorHex = "#" + Integer.toHexString(themeColor).substring(2);
+        AppSettings.themeColor = "#" + Integer.toHexString(themeColor).substring(2);
 
         Window window = SettingsActivity.this.getWindow();
 
-        window.setNavigationBarColor(Color.parseColor(AppSettings.themeColorHex));
-        window.setStatusBarColor(Color.parseColor(AppSettings.themeColorHex));
-        toolbar.setBackgroundColor(Color.parseColor(AppSettings.themeColorHex));
+        window.setNavigationBarColor(Color.parseColor(AppSettings.themeColor));
+        window.setStatusBarColor(Color.parseColor(AppSettings.themeColor));
+        toolbar.setBackgroundColor(Color.parseColor(AppSettings.themeColor));
 
         getFragmentManager().beginTransaction().replace(R.id.content_frame, new SettingsFragment()).commit();
     }

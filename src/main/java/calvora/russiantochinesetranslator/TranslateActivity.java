@@ -34,7 +34,7 @@ import y4.d_2;
 import y4.g_2;
 
 public class TranslateActivity extends j_2 {
-    public String  fam, lang_abbr, targetTag, tag, favoriteFlag;
+    public String  sourceText, sourceLang, translatedText, targetLang, favoriteFlag;
     public TextView tvInput, tvOutput;
     public TextToSpeech textToSpeechOne, textToSpeechTwo;
     public TextView headerTextView, footerTextView;
@@ -75,10 +75,10 @@ public class TranslateActivity extends j_2 {
         historyDb = new TranslationDatabase(this);
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         favimage = findViewById(R.id.favimage);
-        fam=getIntent().getStringExtra("strLang1");
-        targetTag=getIntent().getStringExtra("strLang2");
-        lang_abbr = getIntent().getStringExtra("tagLang1");
-        tag = getIntent().getStringExtra("tagLang2");
+        sourceText=getIntent().getStringExtra("strLang1");
+        translatedText=getIntent().getStringExtra("strLang2");
+        sourceLang = getIntent().getStringExtra("tagLang1");
+        targetLang = getIntent().getStringExtra("tagLang2");
 
         headerTextView = findViewById(R.id.headerTextView);
         footerTextView = findViewById(R.id.footerTextView);
@@ -116,7 +116,7 @@ public class TranslateActivity extends j_2 {
         headercopy = findViewById(R.id.headercopy);
 
         int translatedLanguageColor = sharedPreferences.getInt(getString(R.string.sp_key_translated_language_color), -26624);
-        AppSettings.translatedColor =  "#"+ Integer.toHexString(translatedLanguageColor).substring(2);
+        AppSettings.translatedTextColor =  "#"+ Integer.toHexString(translatedLanguageColor).substring(2);
         int setColor = sharedPreferences.getInt(getString(R.string.sp_key_themecolor), -26624);
         AppSettings.themeColor = "#" + Integer.toHexString(setColor).substring(2);
         getWindow().setNavigationBarColor(Color.parseColor(AppSettings.themeColor));
@@ -124,14 +124,14 @@ public class TranslateActivity extends j_2 {
         toolbar.setBackgroundColor(Color.parseColor(AppSettings.themeColor));
         tvInput = findViewById(R.id.etInput);
         tvInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, AppSettings.fontSize);
-        tvInput.setText(fam);
+        tvInput.setText(sourceText);
         tvOutput = findViewById(R.id.tvOutput);
         tvOutput.setTextSize(TypedValue.COMPLEX_UNIT_SP, AppSettings.fontSize);
-        tvOutput.setText(targetTag);
-        tvOutput.setTextColor(Color.parseColor(AppSettings.translatedColor));
-        int y = sharedPreferences.getInt(getString(R.string.sp_key_change_your_text_color), -16777216);
-        AppSettings.textColor = "#" + Integer.toHexString(y).substring(2);
-        tvInput.setTextColor(Color.parseColor(AppSettings.textColor));
+        tvOutput.setText(translatedText);
+        tvOutput.setTextColor(Color.parseColor(AppSettings.translatedTextColor));
+        int inputTextColor = sharedPreferences.getInt(getString(R.string.sp_key_change_your_text_color), Color.BLACK);
+        AppSettings.inputTextColor = "#" + Integer.toHexString(inputTextColor).substring(2);
+        tvInput.setTextColor(Color.parseColor(AppSettings.inputTextColor));
 
         headercopy.setOnClickListener(new View.OnClickListener() {
 
@@ -150,7 +150,7 @@ public class TranslateActivity extends j_2 {
                 {
                     message = "No text to be copied";
                 }
-                android.widget.Toast.makeText(context1, message, android.widget.Toast.LENGTH_SHORT).show();
+                Toast.makeText(context1, message, Toast.LENGTH_SHORT).show();
                 showAd();
             }
         });
@@ -173,13 +173,13 @@ public class TranslateActivity extends j_2 {
 
                 if (tvOutput.getText().toString().length() > 0) {
                     if (favoriteFlag.equalsIgnoreCase("1")) {
-                        historyDb.updateFavorite(tvInput.getText().toString().trim(), tvOutput.getText().toString().trim(), lang_abbr, tag, "0");
+                        historyDb.updateFavorite(tvInput.getText().toString().trim(), tvOutput.getText().toString().trim(), sourceLang, targetLang, "0");
                         favoriteFlag = "0";
                         favimage.setBackgroundResource(R.drawable.ic_favorite_border_black_36dp);
                         Toast.makeText(TranslateActivity.this, getResources().getString(R.string.remove_favorite), Toast.LENGTH_SHORT).show();
                         showAd();
                     } else {
-                        historyDb.updateFavorite(tvInput.getText().toString().trim(), tvOutput.getText().toString().trim(), lang_abbr, tag, "1");
+                        historyDb.updateFavorite(tvInput.getText().toString().trim(), tvOutput.getText().toString().trim(), sourceLang, targetLang, "1");
                         favoriteFlag = "1";
                         favimage.setBackgroundResource(R.drawable.ic_favorite_black_36dp);
                         Toast.makeText(TranslateActivity.this, getResources().getString(R.string.add_favorite_succ), Toast.LENGTH_SHORT).show();
@@ -192,9 +192,9 @@ public class TranslateActivity extends j_2 {
 
 
 
-        String currentLang = new Locale(lang_abbr).getDisplayLanguage(new Locale(lang_abbr));
+        String currentLang = new Locale(sourceLang).getDisplayLanguage(new Locale(sourceLang));
         headerTextView.setText(currentLang);
-        String targetlang = new Locale(tag).getDisplayLanguage(new Locale(tag));
+        String targetlang = new Locale(targetLang).getDisplayLanguage(new Locale(targetLang));
         footerTextView.setText(targetlang);
 
 
@@ -215,7 +215,7 @@ public class TranslateActivity extends j_2 {
                 {
                     message = "No text to be copied";
                 }
-                android.widget.Toast.makeText(context1, message, android.widget.Toast.LENGTH_SHORT).show();
+                Toast.makeText(context1, message, Toast.LENGTH_SHORT).show();
                 showAd();
             }
         });
@@ -225,10 +225,10 @@ public class TranslateActivity extends j_2 {
 
             public void onClick(View v) {
                 String shareBody1 = getResources().getString(R.string.share_transllate);
-                Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+                Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
-                sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareBody1);
-                sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, tvOutput.getText().toString());
+                sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareBody1);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, tvOutput.getText().toString());
                 startActivity(Intent.createChooser(sharingIntent, getResources().getString(R.string.app_name)));
                 showAd();
             }
