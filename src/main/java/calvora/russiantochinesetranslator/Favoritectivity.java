@@ -64,7 +64,7 @@ import y4.g_2;
 public class Favoritectivity extends j_2 {
     public ListView listView;
     public TextView emptyView;
-    public calvora.russiantochinesetranslator.TranslationDatabase dbHelper;
+    public TranslationDatabase dbHelper;
     public SharedPreferences mSharedPrefs;
     public g5.a_2 mInterstitialAd;
     public g_2 topBannerAd;
@@ -82,7 +82,7 @@ public class Favoritectivity extends j_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_history);
-        this.dbHelper = new calvora.russiantochinesetranslator.TranslationDatabase(this);
+        this.dbHelper = new TranslationDatabase(this);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle(getResources().getString(R.string.favorite_list));
@@ -126,18 +126,18 @@ public class Favoritectivity extends j_2 {
         bottomBannerAd.setAdSize(adSizeBot);
         bottomBannerAd.a(adRequestBot);
         // stored colors are ARGB ints; the alpha byte is dropped to get #RRGGBB
-        int OutPutColor = mSharedPrefs.getInt(this.getString(R.string.sp_key_translated_language_color), Color.parseColor("#ff9800"));
-        AppSettings.translatedTextColor = "#" + Integer.toHexString(OutPutColor).substring(2);
-        int inPutColor = mSharedPrefs.getInt(this.getString(R.string.sp_key_change_your_text_color), Color.parseColor("#000000"));
-        AppSettings.inputTextColor = "#" + Integer.toHexString(inPutColor).substring(2);
+        int translatedColor = mSharedPrefs.getInt(this.getString(R.string.sp_key_translated_language_color), Color.parseColor("#ff9800"));
+        AppSettings.translatedTextColor = "#" + Integer.toHexString(translatedColor).substring(2);
+        int inputColor = mSharedPrefs.getInt(this.getString(R.string.sp_key_change_your_text_color), Color.parseColor("#000000"));
+        AppSettings.inputTextColor = "#" + Integer.toHexString(inputColor).substring(2);
         String fontsize = mSharedPrefs.getString(this.getString(R.string.sp_key_fontsize), "20");
         try {
             AppSettings.fontSize = Integer.parseInt(fontsize);
         } catch (NumberFormatException nfe) {
             System.out.println("Could not parse " + nfe);
         }
-        int getcolor = mSharedPrefs.getInt(this.getString(R.string.sp_key_themecolor), Color.parseColor("#ff9800"));
-        AppSettings.themeColor = "#" + Integer.toHexString(getcolor).substring(2);
+        int themeColor = mSharedPrefs.getInt(this.getString(R.string.sp_key_themecolor), Color.parseColor("#ff9800"));
+        AppSettings.themeColor = "#" + Integer.toHexString(themeColor).substring(2);
         getWindow().setNavigationBarColor(Color.parseColor(AppSettings.themeColor));
         getWindow().setStatusBarColor(Color.parseColor(AppSettings.themeColor));
         toolbar.setBackgroundColor(Color.parseColor(AppSettings.themeColor));
@@ -258,48 +258,47 @@ public class Favoritectivity extends j_2 {
     public final void loadFavorites() {
 
         this.listView = (ListView) findViewById(R.id.list);
-        AppSettings.items = new ArrayList();
-        ArrayList<HistoryItem> localArrayFavorites = new ArrayList();
+        AppSettings.items = new ArrayList<>();
+        ArrayList<HistoryItem> favorites = new ArrayList<>();
         this.dbHelper.open();
-        Cursor localCursor = this.dbHelper.database.rawQuery("select * from translator where fav = ? ", new String[]{"1"});
-        localCursor.moveToFirst();
+        Cursor cursor = this.dbHelper.database.rawQuery("select * from translator where fav = ? ", new String[]{"1"});
+        cursor.moveToFirst();
 
-        if (localCursor.getCount() > 0) {
+        if (cursor.getCount() > 0) {
             this.emptyView.setVisibility(View.GONE);
 
-            for (int i = 0; i < localCursor.getCount(); i++) {
+            for (int i = 0; i < cursor.getCount(); i++) {
                 HistoryItem historyItem = new HistoryItem();
-                String ID = CursorUtils.getString(localCursor, "_id");
-                String getStrings = CursorUtils.getString(localCursor, "strlang1");
-                String getStringe = CursorUtils.getString(localCursor, "strlang2");
-                String getTagfromShort = CursorUtils.getString(localCursor, "taglang1");
-                String getTagtoShort = CursorUtils.getString(localCursor, "taglang2");
-                String getCreated_at = CursorUtils.getString(localCursor, "created_at");
-                String getFav = CursorUtils.getString(localCursor, "fav");
-                historyItem.createdAt = getCreated_at;
-                historyItem.id = ID;
-                historyItem.strLang1 = getStrings;
-                historyItem.strLang2 = getStringe;
-                historyItem.tagLang1 = getTagfromShort;
-                historyItem.tagLang2 = getTagtoShort;
-                historyItem.fav = getFav;
-                localArrayFavorites.add(historyItem);
-                localCursor.moveToNext();
+                String id = CursorUtils.getString(cursor, "_id");
+                String strLang1 = CursorUtils.getString(cursor, "strlang1");
+                String strLang2 = CursorUtils.getString(cursor, "strlang2");
+                String tagLang1 = CursorUtils.getString(cursor, "taglang1");
+                String tagLang2 = CursorUtils.getString(cursor, "taglang2");
+                String createdAt = CursorUtils.getString(cursor, "created_at");
+                String isFav = CursorUtils.getString(cursor, "fav");
+                historyItem.createdAt = createdAt;
+                historyItem.id = id;
+                historyItem.strLang1 = strLang1;
+                historyItem.strLang2 = strLang2;
+                historyItem.tagLang1 = tagLang1;
+                historyItem.tagLang2 = tagLang2;
+                historyItem.fav = isFav;
+                favorites.add(historyItem);
+                cursor.moveToNext();
             }
         } else {
             this.emptyView.setText(getResources().getString(R.string.no_data_favorite));
             this.emptyView.setVisibility(View.VISIBLE);
         }
-        localCursor.close();
+        cursor.close();
         dbHelper.dbHelper.close();
 
-        AppSettings.items = localArrayFavorites;
+        AppSettings.items = favorites;
         this.listView.setAdapter(new HistoryAdapter(this, AppSettings.items));
     }
 
-    public static void populateNativeAdView(Context activity, k5.b_2 nativeAd, NativeAdView adView) {
+    public static void populateNativeAdView(Context activity, k5.b_2 nativeAd, NativeAdView nativeAdView) {
 
-        NativeAdView nativeAdView = adView;
         nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.ad_media));
         nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
         nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));

@@ -101,10 +101,10 @@ public class HistoryActivity extends j_2 {
 
 
         //Interstitial ad
-        String InterstitialIds = getResources().getString(R.string.ads_interid);
+        String interstitialId = getResources().getString(R.string.ads_interid);
         d_2.a_2 builder = new d_2.a_2();
         d_2 adRequest = new d_2(builder);
-        g5.a_2.a(this, InterstitialIds, adRequest, new g5.b_2() {
+        g5.a_2.a(this, interstitialId, adRequest, new g5.b_2() {
             @Override
             public void a(com.google.android.gms.ads.e_2 loadError) {
                 interstitialAd = null;
@@ -138,7 +138,7 @@ public class HistoryActivity extends j_2 {
         AppSettings.translatedTextColor = "#" + color.substring(2);
 
         //input text color
-        int change_text_color = prefs.getInt(getString(R.string.sp_key_change_your_text_color), -16777216);
+        int change_text_color = prefs.getInt(getString(R.string.sp_key_change_your_text_color), Color.BLACK);
         String text_color = Integer.toHexString(change_text_color);
         AppSettings.inputTextColor = "#" + text_color.substring(2);
 
@@ -247,9 +247,9 @@ public class HistoryActivity extends j_2 {
 
             ce requestConfiguration = new ce();
             requestConfiguration.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            de a_sdk = new de(requestConfiguration);
+            de adRequest = new de(requestConfiguration);
             try {
-                adLoader.c.b0(adLoader.a.a(adLoader.b, a_sdk));
+                adLoader.c.b0(adLoader.a.a(adLoader.b, adRequest));
             } catch (RemoteException re) {
                 a0.c_2.j("Failed to load ad.", re);
             }
@@ -490,9 +490,8 @@ public class HistoryActivity extends j_2 {
             greenSpannable.setSpan(new ForegroundColorSpan(Color.parseColor(AppSettings.inputTextColor)), 0, text1.length(), 0);
             builder.append(greenSpannable);
             String LangTo = localeto.getDisplayLanguage(localeFrom);
-            String text2 = LangTo;
-            SpannableString whiteSpannable = new SpannableString(text2);
-            whiteSpannable.setSpan(new ForegroundColorSpan(Color.parseColor(AppSettings.translatedTextColor)), 0, text2.length(), 0);
+            SpannableString whiteSpannable = new SpannableString(LangTo);
+            whiteSpannable.setSpan(new ForegroundColorSpan(Color.parseColor(AppSettings.translatedTextColor)), 0, LangTo.length(), 0);
             builder.append(whiteSpannable);
             LanguageTextView.setText(builder, TextView.BufferType.SPANNABLE);
             createdAtTextView.setText(items.get(position).createdAt);
@@ -543,9 +542,9 @@ public class HistoryActivity extends j_2 {
 
                     ce requestConfiguration = new ce();
                     requestConfiguration.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                    de a_sdk = new de(requestConfiguration);
+                    de adRequest = new de(requestConfiguration);
                     try {
-                        adLoader.c.b0(adLoader.a.a(adLoader.b, a_sdk));
+                        adLoader.c.b0(adLoader.a.a(adLoader.b, adRequest));
 
                     } catch (RemoteException re) {
                         a0.c_2.j("Failed to load ad.", re);
