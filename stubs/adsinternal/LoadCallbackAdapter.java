@@ -1,7 +1,7 @@
 // Stand-in for the Mobile Ads SDK's app-open load callback adapter.
 package adsinternal;
 
-import appopen.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class LoadCallbackAdapter {
     public final AppOpenAd.AppOpenAdLoadCallback callback;

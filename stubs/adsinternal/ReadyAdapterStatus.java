@@ -1,7 +1,7 @@
 // Stand-in for the Mobile Ads SDK's status of a ready adapter.
 package adsinternal;
 
-import adsinit.AdapterStatus;
+import com.google.android.gms.ads.initialization.AdapterStatus;
 
 public class ReadyAdapterStatus implements AdapterStatus {
 }

@@ -4,15 +4,14 @@ package adsinternal;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.j9_2;
 import com.google.android.gms.internal.ads.kg;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import adsinit.InitializationStatus;
-import adsinit.OnInitializationCompleteListener;
-import dynamic.ObjectWrapper;
 
 public class SettingManager {
     private static SettingManager instance;

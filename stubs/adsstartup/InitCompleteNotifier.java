@@ -1,7 +1,8 @@
 // Stand-in for the Mobile Ads SDK's start-up notifier: hands the manager's status to the listener.
 package adsstartup;
 
-import adsinit.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import adsinternal.SettingManager;
 
 public class InitCompleteNotifier implements Runnable {

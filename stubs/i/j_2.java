@@ -3,9 +3,8 @@ package i;
 
 import android.app.ActionBar;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import appcompat.AppCompatActivity;
 
 public class j_2 extends AppCompatActivity {
     public final Back q = new Back();

@@ -1,7 +1,7 @@
 // Stand-in for the rate-this-app library's dialog fragment.
 package rate;
 
-import dialog.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
-public class RateDialogFragment extends BaseDialogFragment {
+public class RateDialogFragment extends DialogFragment {
 }

@@ -1,9 +1,6 @@
 // Stand-in for AndroidX Lifecycle's GeneratedAdapter (the adapters written for observers).
 package androidx.lifecycle;
 
-import lifecycle.LifecycleOwner;
-import lifecycle.MethodCallsLogger;
-
 public interface GeneratedAdapter {
     void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger);
 }

@@ -9,10 +9,6 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import lifecycle.LifecycleObserver;
-import lifecycle.LifecycleOwner;
-import lifecycle.MethodCallsLogger;
-
 public class Lifecycle implements Application.ActivityLifecycleCallbacks {
     public enum Event { ON_START }
 

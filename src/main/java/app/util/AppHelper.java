@@ -1,7 +1,5 @@
 package app.util;
 
-import activity.BaseActivity;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -9,9 +7,10 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import dialog.BaseDialogFragment;
 import factory.DefaultFactory;
 import factory.Factory;
 import fallback.FallbackFactory;
@@ -32,7 +31,7 @@ public class AppHelper {
             int i = sharedPreferences.getInt("launch_times_key", 0);
             context.getSharedPreferences("preferences", 0).edit().putInt("launch_times_key", i + 1).apply();
         }
-        FragmentManager fragmentManager = ((BaseActivity) context).getSupportFragmentManager();
+        FragmentManager fragmentManager = ((FragmentActivity) context).getSupportFragmentManager();
         boolean shouldShow = false;
         if (!context.getSharedPreferences("preferences", 0).getBoolean("never_ask_key", false)) {
             SharedPreferences sharedPreferences = context.getSharedPreferences("preferences", 0);
@@ -53,7 +52,7 @@ public class AppHelper {
         // Show dialog if it was not declined before, the delay has passed or the app
         // has been launched, and the dialog is not yet shown.
         if (shouldShow && (fragmentManager.findFragmentByTag("fragment_rate") == null)) {
-            BaseDialogFragment rateDialog = new RateDialogFragment();
+            DialogFragment rateDialog = new RateDialogFragment();
             // Rate dialog is not cancelable.
             rateDialog.cancelable = false;
             Dialog dialog = rateDialog.dialog;

@@ -1,7 +1,5 @@
 package calvora.russiantochinesetranslator;
 
-import lifecycle.LifecycleObserver;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -9,11 +7,17 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.ae;
 import com.google.android.gms.internal.ads.j9_2;
 import com.google.android.gms.internal.ads.kg;
@@ -25,13 +29,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import adsinit.AdapterStatus;
-import adsinit.InitializationStatus;
-import adsinit.OnInitializationCompleteListener;
 import adslog.AdsLogger;
 import adsstartup.InitCompleteNotifier;
-import appopen.AppOpenAd;
-import dynamic.ObjectWrapper;
 
 import adsinternal.AdManagerTask;
 import adsinternal.AdOrientation;

@@ -8,9 +8,8 @@ import android.preference.PreferenceManager;
 import android.view.MenuItem;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import appcompat.AppCompatActivity;
 
 import qb.AppSettings;
 import prefs.SettingsFragment;

@@ -1,7 +1,8 @@
 // Stand-in for the Mobile Ads SDK's initialization status (kg): l is its kind, m its owner or adapter map.
 package com.google.android.gms.internal.ads;
 
-import adsinit.InitializationStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+
 import adsinternal.SettingManager;
 
 public class kg implements InitializationStatus {

@@ -3,9 +3,10 @@ package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import adsinternal.AdOrientation;
 import adsinternal.LoadCallbackAdapter;
-import appopen.AppOpenAd;
 
 public class y4_2 {
     public LoadCallbackAdapter callback;

@@ -1,13 +1,13 @@
 // Stand-in for AppCompat's AppCompatActivity; its toolbar becomes the platform action bar.
-package appcompat;
+package androidx.appcompat.app;
 
 import android.app.ActionBar;
 
 import androidx.appcompat.widget.Toolbar;
 
-import activity.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 
-public class AppCompatActivity extends BaseActivity {
+public class AppCompatActivity extends FragmentActivity {
     public AppCompatActivity getDelegate() {
         return this;
     }

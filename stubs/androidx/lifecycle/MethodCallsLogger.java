@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Lifecycle's MethodCallsLogger: which observer methods one dispatch already called.
-package lifecycle;
+package androidx.lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;

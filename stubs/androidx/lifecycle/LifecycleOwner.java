@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Lifecycle's LifecycleOwner marker.
-package lifecycle;
+package androidx.lifecycle;
 
 public interface LifecycleOwner {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's mediation adapter status.
-package adsinit;
+package com.google.android.gms.ads.initialization;
 
 public interface AdapterStatus {
 }

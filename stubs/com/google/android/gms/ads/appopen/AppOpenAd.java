@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's app-open ad: showing it draws nothing and is dismissed at once.
-package appopen;
+package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 

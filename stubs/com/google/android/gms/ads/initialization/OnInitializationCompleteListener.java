@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's initialization complete listener.
-package adsinit;
+package com.google.android.gms.ads.initialization;
 
 public interface OnInitializationCompleteListener {
     void onInitializationComplete(InitializationStatus status);

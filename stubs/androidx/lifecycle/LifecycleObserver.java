@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Lifecycle's LifecycleObserver marker.
-package lifecycle;
+package androidx.lifecycle;
 
 public interface LifecycleObserver {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Play services platform version checks.
-package platform;
+package com.google.android.gms.common.util;
 
 import android.os.Build;
 
