@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import qb.AppSettings;
 
-// Ads (J18): the stand-in answers and the app's own ad code runs: the native ad in the exit dialog,
+// Ads: the stand-in answers and the app's own ad code runs: the native ad in the exit dialog,
 // the interstitial on the seventh action, the app-open ad on coming back to the foreground.
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import qb.AppSettings;
 import translate.TranslationServer;
 
-// The main screen's jobs (J2-J9, J17), through the app as the launcher starts it and taps on its views.
+// The main screen's jobs, through the app as the launcher starts it and taps on its views.
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private MainActivity activity;

@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import k7.b_2;
 
-// J19: the in-app update through the Play stand-in; the "INSTALL" snackbar completes a downloaded update.
+// The in-app update through the Play stand-in; the "INSTALL" snackbar completes a downloaded update.
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
     ActivityController<MainActivity> controller;
