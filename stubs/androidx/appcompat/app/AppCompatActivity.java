@@ -3,11 +3,18 @@ package androidx.appcompat.app;
 
 import android.app.ActionBar;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.Toolbar;
 
 import androidx.fragment.app.FragmentActivity;
 
 public class AppCompatActivity extends FragmentActivity {
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(this);
+
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
+
     public AppCompatActivity getDelegate() {
         return this;
     }

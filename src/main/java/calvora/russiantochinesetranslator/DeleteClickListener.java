@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.j9_2;
 import com.google.android.gms.internal.ads.k6_2;
 import com.google.android.gms.internal.ads.u4_2;
 
-import i.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -46,7 +46,7 @@ public class DeleteClickListener implements View.OnClickListener {
         adapter.activity.bottomAdContainer.setVisibility(View.GONE);
         // load a native ad into the dialog's placeholder
         {
-            j_2 context = adapter.activity;
+            AppCompatActivity context = adapter.activity;
             String adUnitId = adapter.activity.getResources().getString(R.string.admob_native);
             yb0 clientFactory = ud.f.b;
             j9_2 adapterProvider = new j9_2();

@@ -30,6 +30,7 @@ import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.nativead.MediaView;
@@ -38,8 +39,6 @@ import com.google.android.gms.internal.ads.j6_2;
 import com.google.android.gms.internal.ads.j9_2;
 import com.google.android.gms.internal.ads.k6_2;
 import com.google.android.gms.internal.ads.u4_2;
-
-import i.j_2;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -61,7 +60,7 @@ import app.util2.yb0;
 import y4.d_2;
 import y4.g_2;
 
-public class Favoritectivity extends j_2 {
+public class Favoritectivity extends AppCompatActivity {
     public ListView listView;
     public TextView emptyView;
     public TranslationDatabase dbHelper;
@@ -74,7 +73,7 @@ public class Favoritectivity extends j_2 {
 
     @Override
     public void onBackPressed() {
-        q.a();
+        getOnBackPressedDispatcher().onBackPressed();
         finish();
     }
 
@@ -86,11 +85,11 @@ public class Favoritectivity extends j_2 {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle(getResources().getString(R.string.favorite_list));
-        q().x(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
 
-        if (r() != null) {
-            r().m(true);
-            r().n(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         this.emptyView = (TextView) findViewById(R.id.tvHistory);

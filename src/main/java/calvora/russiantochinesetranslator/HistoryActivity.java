@@ -30,6 +30,7 @@ import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.nativead.MediaView;
@@ -38,8 +39,6 @@ import com.google.android.gms.internal.ads.j6_2;
 import com.google.android.gms.internal.ads.j9_2;
 import com.google.android.gms.internal.ads.k6_2;
 import com.google.android.gms.internal.ads.u4_2;
-
-import i.j_2;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -60,7 +59,7 @@ import app.util2.yb0;
 import y4.d_2;
 import y4.g_2;
 
-public class HistoryActivity extends j_2 {
+public class HistoryActivity extends AppCompatActivity {
 
     public TextView emptyView;
     public TranslationDatabase dbHelper;
@@ -79,11 +78,11 @@ public class HistoryActivity extends j_2 {
         //Toolbar
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getResources().getString(R.string.history_list));
-        q().x(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
 
-        if (r() != null) {
-            r().m(true);
-            r().n(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         emptyView = findViewById(R.id.tvHistory);
 
@@ -186,7 +185,7 @@ public class HistoryActivity extends j_2 {
 
     @Override
     public void onBackPressed() {
-        q.a();
+        getOnBackPressedDispatcher().onBackPressed();
         finish();
     }
 
@@ -507,7 +506,7 @@ public class HistoryActivity extends j_2 {
                     a_builder.setView(dialogView);
                     a_builder.setCancelable(false);
                     adContainer.setVisibility(View.GONE);
-                    j_2 activity=HistoryActivity.this;
+                    AppCompatActivity activity=HistoryActivity.this;
 
                     // Load a native ad into the dialog
                     String nativeAdId = activity.getResources().getString(R.string.admob_native);

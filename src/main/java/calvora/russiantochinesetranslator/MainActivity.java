@@ -50,6 +50,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -62,8 +63,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
-
-import i.j_2;
 
 import i8.u_2;
 
@@ -112,7 +111,7 @@ import app.util2.yb0;
 
 import y4.g_2;
 
-public class MainActivity extends j_2 implements NavigationView.a_2 {
+public class MainActivity extends AppCompatActivity implements NavigationView.a_2 {
     public static final int defaultIndex = 0;
     public LinearLayout pasteButton, clearButton, micButton, headerHearingButton, copyButton, shareButton, favoriteButton, footerHearingButton;
     public FloatingActionButton searchButton;
@@ -251,7 +250,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
         this.saveState = savedInstanceState;
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle(getResources().getString(R.string.app_name));
-        q().x(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
 
         appSettings = getSharedPreferences("MyApp_Settings", MODE_PRIVATE);
         SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("firstRun", MODE_PRIVATE);

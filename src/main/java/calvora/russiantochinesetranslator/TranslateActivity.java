@@ -20,9 +20,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import i.j_2;
 
 import java.util.Locale;
 
@@ -33,7 +32,7 @@ import qb.HeaderSpeechInitListener;
 import y4.d_2;
 import y4.g_2;
 
-public class TranslateActivity extends j_2 {
+public class TranslateActivity extends AppCompatActivity {
     public String  sourceText, sourceLang, translatedText, targetLang, favoriteFlag;
     public TextView tvInput, tvOutput;
     public TextToSpeech textToSpeechOne, textToSpeechTwo;
@@ -66,10 +65,10 @@ public class TranslateActivity extends j_2 {
         setContentView(R.layout.activity_translate);
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getResources().getString(R.string.app_name));
-        q().x(toolbar);
-        if (r() != null) {
-            r().m(true);
-            r().n(true);
+        getDelegate().setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         historyDb = new TranslationDatabase(this);
@@ -307,7 +306,7 @@ public class TranslateActivity extends j_2 {
 
     @Override
     public void onBackPressed() {
-        q.a();
+        getOnBackPressedDispatcher().onBackPressed();
         finish();
     }
 
