@@ -11,7 +11,7 @@ public class ConfirmDeleteListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int i) {
+    public void onClick(DialogInterface dialog, int which) {
 
         listener.adapter.activity.bottomAdContainer.setVisibility(View.VISIBLE);
 

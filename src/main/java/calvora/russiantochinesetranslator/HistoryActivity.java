@@ -278,7 +278,7 @@ public class HistoryActivity extends AppCompatActivity {
             // show it
             alertDialog.show();
         } else {
-            HistoryActivity.this.finish();
+            finish();
         }
 
         return super.onOptionsItemSelected(item);

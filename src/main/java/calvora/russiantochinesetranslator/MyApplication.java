@@ -108,10 +108,8 @@ public class MyApplication extends Application implements Application.ActivityLi
                 Map statusMap;
                 switch (status.l) {
                     case 5: {
-                        SettingManager statusOwner = (SettingManager) status.m;
-                        HashMap readyMap = new HashMap<>();
-                        statusMap = readyMap;
-                        readyMap.put("com.google.android.gms.ads.MobileAds", new ReadyAdapterStatus());
+                        statusMap = new HashMap<>();
+                        statusMap.put("com.google.android.gms.ads.MobileAds", new ReadyAdapterStatus());
                         break;
                     }
                     default:

@@ -56,8 +56,8 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
 
     public class PrivacyPolicyWebViewClient extends WebViewClient {
         @Override
-        public boolean shouldOverrideUrlLoading(WebView webview, String str) {
-            return super.shouldOverrideUrlLoading(webview,str);
+        public boolean shouldOverrideUrlLoading(WebView webview, String url) {
+            return super.shouldOverrideUrlLoading(webview,url);
             }
         }
 

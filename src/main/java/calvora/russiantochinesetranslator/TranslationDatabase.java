@@ -73,10 +73,10 @@ public class TranslationDatabase {
 
     public void deleteById(int id) {
         database.delete("translator",
-                "_" + "id" + "=" + id, null);
+                "_id=" + id, null);
     }
     public void updateFavorite(String strLang1, String strLang2,String taglang1, String taglang2,String fav) {
-        String args[] = {fav,strLang1,strLang2,taglang1,taglang2};
+        String[] args = {fav,strLang1,strLang2,taglang1,taglang2};
 
         database.execSQL("update translator set fav = ? where strlang1 = ? and strLang2 = ? and taglang1 = ? and taglang2 = ?",args);
     }
