@@ -28,23 +28,23 @@ public class AppHelper {
     public static void showRateDialogIfNeeded(Context context, Bundle bundle) {
         if (bundle == null) {
             SharedPreferences sharedPreferences = context.getSharedPreferences("preferences", Context.MODE_PRIVATE);
-            int i = sharedPreferences.getInt("launch_times_key", 0);
-            context.getSharedPreferences("preferences", Context.MODE_PRIVATE).edit().putInt("launch_times_key", i + 1).apply();
+            int launchTimes = sharedPreferences.getInt("launch_times_key", 0);
+            context.getSharedPreferences("preferences", Context.MODE_PRIVATE).edit().putInt("launch_times_key", launchTimes + 1).apply();
         }
         FragmentManager fragmentManager = ((FragmentActivity) context).getSupportFragmentManager();
         boolean shouldShow = false;
         if (!context.getSharedPreferences("preferences", Context.MODE_PRIVATE).getBoolean("never_ask_key", false)) {
             SharedPreferences sharedPreferences = context.getSharedPreferences("preferences", Context.MODE_PRIVATE);
-            Long l = sharedPreferences.getLong("time_key", 0L);
-            if (l == 0L) {
+            long showTime = sharedPreferences.getLong("time_key", 0L);
+            if (showTime == 0L) {
                 context.getSharedPreferences("preferences", Context.MODE_PRIVATE).edit().putLong("time_key", System.currentTimeMillis() + 259200000L).apply();
-                l = sharedPreferences.getLong("time_key", 0L);
+                showTime = sharedPreferences.getLong("time_key", 0L);
             }
-            if (l < System.currentTimeMillis())
+            if (showTime < System.currentTimeMillis())
                 shouldShow = true;
             else {
-                int i = context.getSharedPreferences("preferences", Context.MODE_PRIVATE).getInt("launch_times_key", 0);
-                if ((!((i <= 0) || (i % 1 != 0)))) {
+                int launchTimes = context.getSharedPreferences("preferences", Context.MODE_PRIVATE).getInt("launch_times_key", 0);
+                if ((!((launchTimes <= 0) || (launchTimes % 1 != 0)))) {
                     shouldShow = true;
                 }
             }
