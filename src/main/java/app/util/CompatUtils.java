@@ -27,7 +27,7 @@ public class CompatUtils {
 
         // On 23+ the AppOps result of the permission's op decides as well.
         String op;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             op = AppOpsManager.permissionToOp(permission);
         } else {
             op = null;
@@ -45,9 +45,9 @@ public class CompatUtils {
             packageName = packageNames[0];
         }
 
-        int mode = Build.VERSION.SDK_INT >= 23
+        int mode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 ? context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(op, packageName)
-                : 1;
+                : AppOpsManager.MODE_IGNORED;
 
         if (mode != AppOpsManager.MODE_ALLOWED) {
             // Denied by the app op.
