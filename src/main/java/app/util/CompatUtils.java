@@ -15,7 +15,7 @@ import com.google.android.gms.common.util.PlatformVersion;
 
 public class CompatUtils {
 
-    public static int hasPermission(Context context, String permission) {
+    public static int checkSelfPermission(Context context, String permission) {
         int pid = Process.myPid();
         int uid = Process.myUid();
         String packageName = context.getPackageName();
