@@ -41,13 +41,13 @@ public class ComponentUtils {
         }
     }
 
-    public static int getThemeColor(View view, int color) {
-        return ThemeAttributes.resolveOrThrow(view.getContext(), color, view.getClass().getCanonicalName());
+    public static int getThemeColor(View view, int colorAttr) {
+        return ThemeAttributes.resolveOrThrow(view.getContext(), colorAttr, view.getClass().getCanonicalName());
     }
 
-    public static int blendColorAlpha(int color, int alpha, float ratio) {
-        return ColorMath.compositeColors(ColorMath.withAlpha(alpha,
-                Math.round(Color.alpha(alpha) * ratio)), color);
+    public static int blendColorAlpha(int backgroundColor, int overlayColor, float overlayAlpha) {
+        return ColorMath.compositeColors(ColorMath.withAlpha(overlayColor,
+                Math.round(Color.alpha(overlayColor) * overlayAlpha)), backgroundColor);
     }
 
     public static void setOverlayAlpha(View view, float alpha) {
