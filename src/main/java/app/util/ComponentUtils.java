@@ -12,7 +12,6 @@ import delegate.DrawableDelegate;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import overlay.ElevationOverlay;
 import script.BooleanValue;
@@ -26,8 +25,6 @@ import shape.ElevatedDrawable;
 import shape.SecondaryDrawableDelegate;
 import shape.ShapeDelegate;
 import theme.ThemeAttributes;
-import views.ViewEntry;
-import views.ViewRegistry;
 
 public class ComponentUtils {
     public static DrawableDelegate createDrawableDelegate(int value) {
@@ -70,7 +67,6 @@ public class ComponentUtils {
             ViewParent viewParent = view.getParent();
             while (viewParent instanceof View) {
                 View parentView = (View) viewParent;
-                WeakHashMap<View, ViewEntry> entries = ViewRegistry.entries;
                 elevation += parentView.getElevation();
                 viewParent = viewParent.getParent();
             }
