@@ -81,15 +81,15 @@ public class ComponentUtils {
         if (object == null) {
             sb.append("null");
         } else {
-            String mClassName = object.getClass().getSimpleName();
-            if (mClassName.length() <= 0) {
-                mClassName = object.getClass().getName();
-                int end = mClassName.lastIndexOf('.');
+            String className = object.getClass().getSimpleName();
+            if (className.length() <= 0) {
+                className = object.getClass().getName();
+                int end = className.lastIndexOf('.');
                 if (end > 0) {
-                    mClassName = mClassName.substring(end + 1);
+                    className = className.substring(end + 1);
                 }
             }
-            sb.append(mClassName);
+            sb.append(className);
             sb.append('{');
             sb.append(Integer.toHexString(System.identityHashCode(object)));
         }
