@@ -165,30 +165,30 @@ public class ComponentUtils {
         throw new IllegalArgumentException("Invalid value type");
     }
 
-    public static Value toValueEntity(Entity obj) {
-        if (obj == null) {
+    public static Value toValueEntity(Entity entity) {
+        if (entity == null) {
             return Value.UNDEFINED;
         }
-        switch (obj.getValueCase().ordinal()) {
+        switch (entity.getValueCase().ordinal()) {
             case 0:
                 throw new IllegalArgumentException("Unknown type found. Cannot convert entity");
             case 1:
-                return obj.hasStringValue() ? new StringValue(obj.getStringValue()) : Value.EMPTY_STRING;
+                return entity.hasStringValue() ? new StringValue(entity.getStringValue()) : Value.EMPTY_STRING;
             case 2:
-                return obj.hasNumberValue() ? new NumberValue(obj.getNumberValue()) : new NumberValue(null);
+                return entity.hasNumberValue() ? new NumberValue(entity.getNumberValue()) : new NumberValue(null);
             case 3:
-                return obj.hasBoolValue() ? new BooleanValue(obj.getBoolValue()) : new BooleanValue(null);
+                return entity.hasBoolValue() ? new BooleanValue(entity.getBoolValue()) : new BooleanValue(null);
             case 4:
-                List<Entity> entities = obj.getListValues();
+                List<Entity> entities = entity.getListValues();
                 ArrayList<Value> list = new ArrayList<>();
                 for (Entity entityValue : entities) {
                     Value value = toValueEntity(entityValue);
                     list.add(value);
                 }
-                String id = obj.getName();
+                String id = entity.getName();
                 return new NamedListValue(id,list);
             default:
-                String text = String.valueOf(obj);
+                String text = String.valueOf(entity);
                 throw new IllegalStateException(StringBuilderUtils.appendTwo(
                         new StringBuilder(text.length() + 16), "Invalid entity: ", text));
         }
