@@ -51,9 +51,9 @@ public class ConcurrencyUtils {
       long duration = anim.getStartDelay() + anim.getDuration();
       maxDuration = Math.max(maxDuration, duration);
     }
-    final ValueAnimator duration = ValueAnimator.ofInt(0, 0);
-    duration.setDuration(maxDuration);
-    items.add(0, duration);
+    final ValueAnimator placeholder = ValueAnimator.ofInt(0, 0);
+    placeholder.setDuration(maxDuration);
+    items.add(0, placeholder);
     set.playTogether(items);
   }
   
