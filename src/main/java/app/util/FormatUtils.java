@@ -56,8 +56,8 @@ public final class FormatUtils {
     return builder.toString();
   }
   
-  public static int dpToPx(Context mView, float dpValue) {
-    Resources r = mView.getResources();
+  public static int dpToPx(Context context, float dpValue) {
+    Resources r = context.getResources();
     float applied = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue, r.getDisplayMetrics());
     int px = (int) (0.5 + applied);
 
