@@ -50,11 +50,11 @@ public class Preconditions {
     }
   }
 
-  public static String getGoogleAppId(Context context, String googleAppId, String resourceId) {
+  public static String getGoogleAppId(Context context, String googleAppId, String packageName) {
     Objects.requireNonNull(context, "null reference");
 
     return ResourceStrings.getString("google_app_id", context.getResources(),
-            TextUtils.isEmpty(resourceId) ? ResourceStrings.defaultPackageName(context) : resourceId);
+            TextUtils.isEmpty(packageName) ? ResourceStrings.defaultPackageName(context) : packageName);
   }
 
   public static String findMatchingValue(String value, String[] lookupKeys, String[] lookupValues) {
