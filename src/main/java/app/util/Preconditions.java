@@ -248,7 +248,7 @@ public class Preconditions {
   public static ArrayValue filterArray(ArrayValue array, Interpreter interpreter, FunctionValue callback, Boolean stopOn, Boolean keepOn) {
     ArrayValue result = new ArrayValue();
     for (Iterator<Integer> iterator = array.indexIterator(); iterator.hasNext(); ) {
-      int i = ((Integer)iterator.next()).intValue();
+      int i = iterator.next();
       if (array.has(i)) {
         Value value = callback.call(interpreter, Arrays.asList(new Value[] { array.get(i), new NumberValue((double) i), array }));
         if (value.asBoolean().equals(stopOn))
