@@ -226,7 +226,7 @@ public class Preconditions {
     }
     int step = -1;
     int end = forward ? length - 1 : 0;
-    if (true == forward) {
+    if (forward) {
       step = 1;
     }
     if (accumulator == null) {
