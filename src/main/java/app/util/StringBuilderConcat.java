@@ -5,7 +5,7 @@ package app.util;
  *
  */
 public final class StringBuilderConcat {
-  public static String concatWithCapacity(int capacityDiff, String str1, int int2) {
-    return new StringBuilder(capacityDiff).append(str1).append(int2).toString();
+  public static String concatWithCapacity(int capacity, String str1, int int2) {
+    return new StringBuilder(capacity).append(str1).append(int2).toString();
   }
 }
