@@ -5,7 +5,7 @@ package app.util;
  *
  */
 public final class StringLongConcat {
-  public static String concat(String str1, long int2) {
-    return str1 + int2;
+  public static String concat(String str1, long long2) {
+    return str1 + long2;
   }
 }
