@@ -28,24 +28,22 @@ public final class BackgroundBlockReporter {
             eventBuilder.n = false;
         }
         ai.y((ai) eventBuilder.m, packageName);
-        zh impressionType = zh.BLOCKED_IMPRESSION;
         if (eventBuilder.n) {
             eventBuilder.g();
             eventBuilder.n = false;
         }
-        ai.x((ai) eventBuilder.m, impressionType);
+        ai.x((ai) eventBuilder.m, zh.BLOCKED_IMPRESSION);
         ro reasonBuilder = yh.v();
         if (reasonBuilder.n) {
             reasonBuilder.g();
             reasonBuilder.n = false;
         }
         yh.y((yh) reasonBuilder.m, adapterClassName);
-        xh reason = xh.BLOCKED_REASON_BACKGROUND;
         if (reasonBuilder.n) {
             reasonBuilder.g();
             reasonBuilder.n = false;
         }
-        yh.x((yh) reasonBuilder.m, reason);
+        yh.x((yh) reasonBuilder.m, xh.BLOCKED_REASON_BACKGROUND);
         if (eventBuilder.n) {
             eventBuilder.g();
             eventBuilder.n = false;
