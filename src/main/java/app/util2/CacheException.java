@@ -4,7 +4,7 @@ public final class CacheException extends Exception {
     public CacheException() {
     }
 
-    public CacheException(Throwable th) {
-        super(th);
+    public CacheException(Throwable cause) {
+        super(cause);
     }
 }
