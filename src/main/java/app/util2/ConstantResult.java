@@ -10,7 +10,7 @@ public final class ConstantResult extends CompareChain {
     }
 
     @Override
-    public final <T> CompareChain compare(T t, T t2, Comparator<T> comparator) {
+    public final <T> CompareChain compare(T left, T right, Comparator<T> comparator) {
         return this;
     }
 
