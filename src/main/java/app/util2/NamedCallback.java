@@ -26,13 +26,12 @@ public final class NamedCallback implements lc, CompletionCallback, ie {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
     }
 
     @Override
     public void onFailure(Throwable e) {
         SdkState state = RuntimeServices.instance.sdkState;
-        String name = tag;
-        CrashReporter.getInstance(state.context, state.clientInfo).report(e, name);
+        CrashReporter.getInstance(state.context, state.clientInfo).report(e, tag);
     }
 }
