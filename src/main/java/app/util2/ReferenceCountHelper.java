@@ -20,11 +20,11 @@ public final class ReferenceCountHelper extends FutureStateHelper {
 
     @Override
     public final int decrementRemaining(bj state) {
-        int i;
+        int remaining;
         synchronized (state) {
-            i = state.t - 1;
-            state.t = i;
+            remaining = state.t - 1;
+            state.t = remaining;
         }
-        return i;
+        return remaining;
     }
 }
