@@ -30,10 +30,10 @@ public final class ProviderFactory implements DependencyFactory {
     public final DependencyProvider executorProvider;
     public final int kind;
 
-    public ProviderFactory(DependencyProvider a, DependencyProvider b, int kind) {
+    public ProviderFactory(DependencyProvider dependencyProvider, DependencyProvider executorProvider, int kind) {
         this.kind = kind;
-        this.dependencyProvider = a;
-        this.executorProvider = b;
+        this.dependencyProvider = dependencyProvider;
+        this.executorProvider = executorProvider;
     }
 
     @Override
