@@ -111,7 +111,7 @@ public final class ProviderFactory implements DependencyFactory {
             }
             case 13: {
                 AdConfiguration configuration = (AdConfiguration) this.dependencyProvider.get();
-                return new ConfiguredAdTask(configuration, (ah) ((SchedulerModule) this.executorProvider).provideExecutor());
+                return new ConfiguredAdTask(configuration, ((SchedulerModule) this.executorProvider).provideExecutor());
             }
             case 14: {
                 RequestListener requestListener = (RequestListener) this.dependencyProvider.get();
