@@ -7,7 +7,6 @@ import android.content.pm.PackageManager;
 import com.google.android.gms.internal.ads.af;
 import com.google.android.gms.internal.ads.ah;
 import com.google.android.gms.internal.ads.f0_2;
-import com.google.android.gms.internal.ads.ih;
 import com.google.android.gms.internal.ads.lf;
 import com.google.android.gms.internal.ads.lh;
 import com.google.android.gms.internal.ads.se;
@@ -43,17 +42,15 @@ public final class ProviderFactory implements DependencyFactory {
                 GatedListener listener = ((GatedListener) this.dependencyProvider.get());
                 BackgroundExecutor executor = SdkExecutors.background;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-                Flag enabledFlag = Flags.gatedListenerEnabled;
                 ClientConfig config = ClientConfig.instance;
-                Set singleton = ((Boolean) config.flagStore.get(enabledFlag)).booleanValue() && ((Boolean) config.flagStore.get(Flags.gatedListenerSecondaryEnabled)).booleanValue() ? Collections.singleton(new ListenerPair(listener, executor)) : Collections.emptySet();
+                Set singleton = ((Boolean) config.flagStore.get(Flags.gatedListenerEnabled)).booleanValue() && ((Boolean) config.flagStore.get(Flags.gatedListenerSecondaryEnabled)).booleanValue() ? Collections.singleton(new ListenerPair(listener, executor)) : Collections.emptySet();
                 Objects.requireNonNull(singleton, "Cannot return null from a non-@Nullable @Provides method");
                 return singleton;
             }
             case 1: {
                 IntOption option = new IntOption(2);
                 String value = (String) this.executorProvider.get();
-                Flag optionFlag = Flags.useOptionedValue;
-                return ((Boolean) ClientConfig.instance.flagStore.get(optionFlag)).booleanValue() ? new OptionedValue(option, value) : new PlainValue(value);
+                return ((Boolean) ClientConfig.instance.flagStore.get(Flags.useOptionedValue)).booleanValue() ? new OptionedValue(option, value) : new PlainValue(value);
             }
             case 2: {
                 AdEventListener eventListener = (AdEventListener) this.dependencyProvider.get();
@@ -152,8 +149,7 @@ public final class ProviderFactory implements DependencyFactory {
             case 22: {
                 CookieSignalBase signalSource = (CookieSignal) this.dependencyProvider.get();
                 ChainedFuture future = f0_2.j(new CookieReader(RuntimeServices.instance.webViewHelper.getCookieManager(((Context) this.executorProvider.get()))), signalSource.executor, lh.WEBVIEW_COOKIE, signalSource).withTimeout(1L, TimeUnit.SECONDS);
-                ih fallback = SignalDefaults.emptySignal;
-                return future.catching(Exception.class, new FallbackHandler(fallback, 1)).unwrap();
+                return future.catching(Exception.class, new FallbackHandler(SignalDefaults.emptySignal, 1)).unwrap();
             }
             case 23: {
                 Context context = (Context) this.dependencyProvider.get();
