@@ -7,52 +7,53 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewParent;
 
-import colors.ColorMath;
-import delegate.DrawableDelegate;
+import androidx.core.graphics.ColorUtils;
+
+import com.google.android.material.elevation.ElevationOverlayProvider;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import overlay.ElevationOverlay;
 import script.BooleanValue;
 import script.Entity;
 import script.NamedListValue;
 import script.NumberValue;
 import script.StringValue;
 import script.Value;
-import shape.DefaultDrawableDelegate;
-import shape.ElevatedDrawable;
-import shape.SecondaryDrawableDelegate;
-import shape.ShapeDelegate;
-import theme.ThemeAttributes;
 
 public class ComponentUtils {
-    public static DrawableDelegate createDrawableDelegate(int value) {
+    public static CornerTreatment createCornerTreatment(int value) {
         switch(value) {
             case 0:
-                return new DefaultDrawableDelegate();
+                return new RoundedCornerTreatment();
             case 1:
-                return new SecondaryDrawableDelegate();
+                return new CutCornerTreatment();
             default:
-                return new DefaultDrawableDelegate();
+                return new RoundedCornerTreatment();
         }
     }
 
     public static int getThemeColor(View view, int colorAttr) {
-        return ThemeAttributes.resolveOrThrow(view.getContext(), colorAttr, view.getClass().getCanonicalName());
+        return MaterialAttributes.resolveOrThrow(view.getContext(), colorAttr, view.getClass().getCanonicalName());
     }
 
     public static int blendColorAlpha(int backgroundColor, int overlayColor, float overlayAlpha) {
-        return ColorMath.compositeColors(ColorMath.withAlpha(overlayColor,
+        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(overlayColor,
                 Math.round(Color.alpha(overlayColor) * overlayAlpha)), backgroundColor);
     }
 
     public static void setOverlayAlpha(View view, float alpha) {
         Drawable drawable = view.getBackground();
 
-        if (drawable instanceof ElevatedDrawable) {
-            ElevatedDrawable bg = (ElevatedDrawable) drawable;
-            ElevatedDrawable.State state = bg.state;
+        if (drawable instanceof MaterialShapeDrawable) {
+            MaterialShapeDrawable bg = (MaterialShapeDrawable) drawable;
+            MaterialShapeDrawable.State state = bg.state;
             if (state.overlayAlpha != alpha) {
                 state.overlayAlpha = alpha;
                 bg.refresh();
@@ -60,8 +61,8 @@ public class ComponentUtils {
         }
     }
 
-    public static void updateElevation(View view, ElevatedDrawable bg) {
-        ElevationOverlay overlay = bg.state.overlay;
+    public static void updateElevation(View view, MaterialShapeDrawable bg) {
+        ElevationOverlayProvider overlay = bg.state.overlay;
         if (overlay != null && overlay.enabled) {
             float elevation = 0;
             ViewParent viewParent = view.getParent();
@@ -95,12 +96,12 @@ public class ComponentUtils {
         }
     }
 
-    public static ShapeDelegate createDefaultDelegate() {
-        return new ShapeDelegate(0);
+    public static EdgeTreatment createDefaultEdgeTreatment() {
+        return new EdgeTreatment(0);
     }
 
     public static int resolveThemeInt(Context context, int resid, int defaultValue) {
-        TypedValue tv = ThemeAttributes.resolve(context, resid);
+        TypedValue tv = MaterialAttributes.resolve(context, resid);
         if (tv != null) {
             return tv.data;
         }

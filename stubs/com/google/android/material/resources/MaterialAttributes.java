@@ -1,10 +1,10 @@
 // Stand-in for the material library's theme attribute look-ups, through the context's theme.
-package theme;
+package com.google.android.material.resources;
 
 import android.content.Context;
 import android.util.TypedValue;
 
-public final class ThemeAttributes {
+public final class MaterialAttributes {
     public static TypedValue resolve(Context context, int attr) {
         TypedValue value = new TypedValue();
         return context.getTheme().resolveAttribute(attr, value, true) ? value : null;

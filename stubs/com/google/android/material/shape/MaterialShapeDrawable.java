@@ -1,11 +1,11 @@
 // Stand-in for the material shape drawable: its state holds the elevation overlay values.
-package shape;
+package com.google.android.material.shape;
 
 import android.graphics.drawable.Drawable;
 
-import overlay.ElevationOverlay;
+import com.google.android.material.elevation.ElevationOverlayProvider;
 
-public abstract class ElevatedDrawable extends Drawable {
+public abstract class MaterialShapeDrawable extends Drawable {
     public State state = new State();
 
     public void refresh() {
@@ -13,7 +13,7 @@ public abstract class ElevatedDrawable extends Drawable {
     }
 
     public static class State {
-        public ElevationOverlay overlay;
+        public ElevationOverlayProvider overlay;
         public float overlayAlpha;
         public float parentElevation;
     }

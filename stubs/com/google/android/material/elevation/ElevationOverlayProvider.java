@@ -1,6 +1,6 @@
 // Stand-in for the material library's elevation overlay settings.
-package overlay;
+package com.google.android.material.elevation;
 
-public class ElevationOverlay {
+public class ElevationOverlayProvider {
     public boolean enabled;
 }

@@ -1,10 +1,10 @@
 // Stand-in for the material shape library's edge treatment.
-package shape;
+package com.google.android.material.shape;
 
-public class ShapeDelegate {
+public class EdgeTreatment {
     public final int kind;
 
-    public ShapeDelegate(int kind) {
+    public EdgeTreatment(int kind) {
         this.kind = kind;
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for the colour utilities: alpha replacement and source-over compositing of ARGB colours.
-package colors;
+package androidx.core.graphics;
 
 import android.graphics.Color;
 
-public final class ColorMath {
-    public static int withAlpha(int color, int alpha) {
+public final class ColorUtils {
+    public static int setAlphaComponent(int color, int alpha) {
         if (alpha < 0 || alpha > 255) throw new IllegalArgumentException("alpha must be between 0 and 255.");
         return (color & 0x00ffffff) | (alpha << 24);
     }

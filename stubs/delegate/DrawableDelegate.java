@@ -1,5 +1,0 @@
-// Stand-in for the material shape library's corner treatment type.
-package delegate;
-
-public interface DrawableDelegate {
-}
