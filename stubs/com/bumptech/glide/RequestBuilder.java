@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestBuilder: fetches the image at an address on a thread and sets it on the view.
+// Stand-in for Glide's RequestBuilder: fetches the image at an address (or an app asset) on a thread and sets it on the view.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -12,9 +12,12 @@ import java.io.InputStream;
 import java.net.URL;
 
 public class RequestBuilder<T> {
+    private static final String ASSETS = "file:///android_asset/";
+    private final Context context;
     private String url;
 
     public RequestBuilder(h3.b_2 glide, h3.g_2 manager, Class<T> type, Context context) {
+        this.context = context;
     }
 
     public RequestBuilder<T> load(String url) {
@@ -29,7 +32,9 @@ public class RequestBuilder<T> {
             @Override
             public void run() {
                 final Bitmap bitmap;
-                try (InputStream in = new URL(address).openStream()) {
+                try (InputStream in = address.startsWith(ASSETS)
+                        ? context.getAssets().open(address.substring(ASSETS.length()))
+                        : new URL(address).openStream()) {
                     bitmap = BitmapFactory.decodeStream(in);
                 } catch (Exception e) {
                     return;
