@@ -22,6 +22,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -119,8 +120,15 @@ public class ScreensTest {
     }
 
     @Test
-    public void drawerHeaderImageOpensTheStoreOrElseTheWebPage() {
+    public void drawerImagesLoadAndHeaderImageOpensTheStoreOrElseTheWebPage() throws InterruptedException {
         MainActivity main = launch();
+        ImageView banner = main.findViewById(R.id.imageView);
+        ImageView icon = main.findViewById(R.id.appicon);
+        for (int i = 0; i < 500 && (banner.getDrawable() == null || icon.getDrawable() == null); i++) {
+            Thread.sleep(10);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertTrue(banner.getDrawable() != null && icon.getDrawable() != null);
         String pkg = main.mfirebaseremoteconfig.getString("other_pakage_name");
         assertFalse(pkg.isEmpty());
         main.findViewById(R.id.imageView).performClick();
